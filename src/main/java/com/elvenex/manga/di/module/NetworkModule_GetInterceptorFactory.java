@@ -1,0 +1,36 @@
+package com.elvenex.manga.di.module;
+
+import com.halcyon.logger.HttpLogInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the HttpLogInterceptor type that the NetworkModule OkHttpClient factories take as
+ * input. It needs only the module.
+ */
+public final class NetworkModule_GetInterceptorFactory implements Factory<HttpLogInterceptor> {
+  public final NetworkModule module;
+
+  public NetworkModule_GetInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HttpLogInterceptor get() {
+    return getInterceptor(module);
+  }
+
+  public static NetworkModule_GetInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_GetInterceptorFactory(module);
+  }
+
+  /**
+   * If the module returns null, this throws NullPointerException with the message below.
+   */
+  public static HttpLogInterceptor getInterceptor(NetworkModule instance) {
+    return Preconditions.checkNotNull(
+        instance.getInterceptor(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

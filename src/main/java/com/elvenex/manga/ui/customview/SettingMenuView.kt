@@ -1,0 +1,199 @@
+package com.elvenex.manga.ui.customview
+
+import android.content.Context
+import android.os.Build
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import androidx.annotation.RequiresApi
+import androidx.databinding.DataBindingUtil
+import com.elvenex.manga.R
+import com.elvenex.manga.databinding.CustomSettingMenuViewBinding
+import com.elvenex.manga.extras.enums.ReadingMode
+import com.elvenex.manga.extras.enums.RotateMode
+import com.elvenex.manga.utils.DeprecatedUtils
+
+/**
+ * Reader settings panel with a main menu and a sub menu. It only reports taps to listener and
+ * shows state pushed in through setDisplayDefault, updateFavorite and the disable methods.
+ */
+class SettingMenuView: LinearLayout {
+    interface SettingMenuListener {
+        fun favoriteAction(): Boolean
+        fun scroll()
+        fun turningPage()
+        fun rotatePortrait()
+        fun rotateLandscape()
+        fun nextChapter()
+        fun previousChapter()
+    }
+
+    /**
+     * Set by init, which every constructor calls, so it is ready once construction finishes.
+     */
+    private lateinit var mBinding: CustomSettingMenuViewBinding
+    var listener: SettingMenuListener?=null
+
+    private var favorite: Boolean = false
+    /**
+     * These defaults are highlighted by init until setDisplayDefault supplies the real modes.
+     */
+    private var rotateSelected: RotateMode = RotateMode.PORTRAIT
+    private var readingMode: ReadingMode = ReadingMode.CONTINUOUS_SCROLL
+
+    constructor(context: Context?) : super(context) {
+        init()
+    }
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+        init()
+    }
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr){
+        init()
+    }
+
+    /**
+     * LinearLayout has this four-argument constructor only from API 21.
+     */
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes){
+        init()
+    }
+
+    fun init() {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+
+        // attachToRoot is true, so the inflated layout becomes this view's child.
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.custom_setting_menu_view, this,  true)
+        // Applies pending bindings now rather than on the next frame.
+        mBinding.executePendingBindings()
+
+        mBinding.btnFavorite.setOnClickListener(
+            View.OnClickListener {
+                // The returned Boolean is not read here; the icon changes only through
+                // updateFavorite.
+                listener?.favoriteAction()
+            }
+        )
+
+        // Swaps to the sub menu; resetDisplay swaps back.
+        mBinding.btnSetting.setOnClickListener(
+            View.OnClickListener {
+                mBinding.llMainMenu.visibility = View.GONE
+                mBinding.llSubMenu.visibility = View.VISIBLE
+            }
+        )
+
+        mBinding.btnPreviousChapter.setOnClickListener(
+            View.OnClickListener {
+                listener?.previousChapter()
+            }
+        )
+
+        mBinding.btnNextChapter.setOnClickListener(
+            View.OnClickListener {
+                listener?.nextChapter()
+            }
+        )
+
+        // Tapping a mode only notifies listener; the highlight moves only when setDisplayDefault
+        // is called.
+        mBinding.llPortrait.setOnClickListener(
+            View.OnClickListener {
+                listener?.rotatePortrait()
+            }
+        )
+
+        mBinding.llLandscape.setOnClickListener(
+            View.OnClickListener {
+                listener?.rotateLandscape()
+            }
+        )
+
+        mBinding.llScroll.setOnClickListener(
+            View.OnClickListener {
+                listener?.scroll()
+            }
+        )
+
+        mBinding.llTurnPage.setOnClickListener(
+            View.OnClickListener {
+                listener?.turningPage()
+            }
+        )
+
+        // The favorite icon is not set here, so the layout's own image shows until updateFavorite
+        // runs.
+        updateRotateBackground()
+        updateReadingModeBackground()
+    }
+
+    private fun updateFavoriteIcon() {
+        if (favorite) {
+            mBinding.imvFavorite.setImageResource(R.drawable.ic_heart_fill)
+        } else {
+            mBinding.imvFavorite.setImageResource(R.drawable.ic_heart)
+        }
+    }
+
+    private fun updateRotateBackground() {
+        // Both options are reset first so that exactly one ends up highlighted.
+        mBinding.llPortrait.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu)
+        mBinding.llLandscape.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu)
+
+        when(rotateSelected) {
+            RotateMode.PORTRAIT -> mBinding.llPortrait.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu_selected)
+            RotateMode.LANDSCAPE -> mBinding.llLandscape.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu_selected)
+        }
+    }
+
+    private fun updateReadingModeBackground() {
+        mBinding.llScroll.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu)
+        mBinding.llTurnPage.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu)
+
+        when(readingMode) {
+            ReadingMode.CONTINUOUS_SCROLL -> mBinding.llScroll.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu_selected)
+            ReadingMode.PAGINATED -> mBinding.llTurnPage.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu_selected)
+        }
+    }
+
+    /**
+     * Also disables the button, so taps no longer reach nextChapter.
+     */
+    fun disableNextChapter(isDisable: Boolean) {
+        mBinding.btnNextChapter.isEnabled = !isDisable
+        if(isDisable)
+            mBinding.imvNextChapter.setImageDrawable(DeprecatedUtils.getResourceDrawable(R.drawable.ic_nav_next_disable))
+        else
+            mBinding.imvNextChapter.setImageDrawable(DeprecatedUtils.getResourceDrawable(R.drawable.ic_nav_next))
+    }
+
+    fun disablePreviousChapter(isDisable: Boolean) {
+        mBinding.btnPreviousChapter.isEnabled = !isDisable
+        if(isDisable)
+            mBinding.imvPreviousChapter.setImageDrawable(DeprecatedUtils.getResourceDrawable(R.drawable.ic_nav_previous_disable))
+        else
+            mBinding.imvPreviousChapter.setImageDrawable(DeprecatedUtils.getResourceDrawable(R.drawable.ic_nav_previous))
+    }
+
+    fun resetDisplay() {
+        mBinding.llMainMenu.visibility = View.VISIBLE
+        mBinding.llSubMenu.visibility = View.GONE
+    }
+
+    fun setDisplayDefault(rotateMode: RotateMode, readingMode: ReadingMode) {
+        this.rotateSelected = rotateMode
+        this.readingMode = readingMode
+
+        updateRotateBackground()
+        updateReadingModeBackground()
+    }
+
+    fun updateFavorite(isFavorite: Boolean) {
+        this.favorite = isFavorite
+
+        updateFavoriteIcon()
+    }
+}
