@@ -32,12 +32,12 @@ class MenuClickListener(@JvmField val actionId: Int, @JvmField val target: Any) 
                 // The listener is notified first, but the view still records the mode and redraws
                 // when there is no listener.
                 menuView.listener?.rotatePortrait()
-                menuView.rotateMode = RotateMode.PORTRAIT
+                menuView.rotateSelected = RotateMode.PORTRAIT
                 menuView.updateRotateBackground()
             }
             5 -> {
                 menuView.listener?.rotateLandscape()
-                menuView.rotateMode = RotateMode.LANDSCAPE
+                menuView.rotateSelected = RotateMode.LANDSCAPE
                 menuView.updateRotateBackground()
             }
             6 -> {

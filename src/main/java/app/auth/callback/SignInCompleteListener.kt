@@ -9,7 +9,7 @@ import com.elvenex.manga.MyApplication
 import com.elvenex.manga.ui.dialog_fragment.auth.AuthDialogFragment
 import com.elvenex.manga.utils.UIUtils
 
-class SignInCompleteListener<TResult>(
+class SignInCompleteListener(
     private val auth: FirebaseAuth,
     private val fragment: AuthDialogFragment,
     private val credential: AuthCredential
@@ -31,8 +31,8 @@ class SignInCompleteListener<TResult>(
                             user.email,
                             user.displayName
                         )
-                        fragment.viewModel.addDevicePlayerId()
-                        fragment.viewModel.checkSubscriptionStatus()
+                        fragment.authViewModel.addDevicePlayerId()
+                        fragment.authViewModel.checkSubscriptionStatus()
                     }
                 }
 

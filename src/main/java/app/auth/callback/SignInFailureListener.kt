@@ -13,7 +13,7 @@ import com.elvenex.manga.utils.SnackBarUtils
  * Same sign-in flow as SignInCompleteListener; the failure message appears as a snackbar on the
  * fragment view instead of a toast.
  */
-class SignInFailureListener<TResult>(
+class SignInFailureListener(
     private val auth: FirebaseAuth,
     private val fragment: AuthDialogFragment,
     private val credential: AuthCredential
@@ -35,8 +35,8 @@ class SignInFailureListener<TResult>(
                             user.email,
                             user.displayName
                         )
-                        fragment.viewModel.addDevicePlayerId()
-                        fragment.viewModel.checkSubscriptionStatus()
+                        fragment.authViewModel.addDevicePlayerId()
+                        fragment.authViewModel.checkSubscriptionStatus()
                     }
                 }
 

@@ -1,6 +1,6 @@
 package app.rx.favorite
 
-import com.beltebex.mangaapp.app_model.Manga
+import com.beltebex.mangaapp.app_model.Favorite
 import com.elvenex.manga.ui.fragment.favorite.FavoriteFragmentVM
 import io.reactivex.functions.Consumer
 
@@ -14,7 +14,7 @@ class ResponseConsumer<T> (private val viewModel : FavoriteFragmentVM) : Consume
      */
     override fun accept(t: T) {
         @Suppress("UNCHECKED_CAST")
-        viewModel.addMangaData(t as List<Manga>)
+        viewModel.addMangaData(t as List<Favorite>)
     }
 
 }

@@ -12,9 +12,9 @@ class HomeDataConsumer<T>(private val viewModel : HomeFragmentVM) : Consumer<T>{
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(t: T) {
-        val responseModel = t as ResponseModel
+        val responseModel = t as ResponseModel<*>
         // A null hasNextPage is treated as false.
-        viewModel.loadMore = responseModel.hasNextPage ?: false
+        viewModel.isLoadMore = responseModel.hasNextPage ?: false
         // data must be a List<Manga>; the element type is not checked.
         viewModel.addMangaData(responseModel.data as List<Manga>)
     }

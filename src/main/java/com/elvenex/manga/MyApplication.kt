@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import app.rx.SubscriptionSaver
 import com.google.gson.Gson
 import com.livefront.bridge.Bridge
 import com.livefront.bridge.SavedStateHandler
@@ -46,7 +47,7 @@ class MyApplication : MultiDexApplication(), LifecycleObserver {
 
     @Inject
     lateinit var userService: UserService
-    var randomUI: String? = StringUtils.getRandomDouble()
+    var randomUI: String? = StringUtils.randomDouble
 
     val token: String?
         get() {
@@ -107,8 +108,8 @@ class MyApplication : MultiDexApplication(), LifecycleObserver {
     private fun onAppForegrounded() {
         if (isAuthenticated) {
             // Errors are ignored, so the last saved subscription stays in effect.
-            userService.userInfo
-                    .subscribe({ saveSubscribed(it) }, { })
+            userService.getUserInfo()
+                    .subscribe(SubscriptionSaver(this), { })
         }
     }
 

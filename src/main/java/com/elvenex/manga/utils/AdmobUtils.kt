@@ -25,7 +25,7 @@ object AdmobUtils {
         // Subscribers never see interstitials, and the stored logic is not read or rewritten for
         // them.
         val showAdsLogic = Hawk.get(HawkKey.SHOW_ADS_LOGIC.value, ShowAdsLogic())
-        val isShowInterstitialAds = showAdsLogic.isShowInterstitialAds
+        val isShowInterstitialAds = showAdsLogic.isShowInterstitialAds()
         // The object is saved back after the read, so any state the isShowInterstitialAds getter
         // changes is kept. isLoadInterstitialAds does not write back.
         Hawk.put(HawkKey.SHOW_ADS_LOGIC.value, showAdsLogic)
@@ -37,7 +37,7 @@ object AdmobUtils {
         if (MyApplication.instance().isSubscribed) return false
         
         // Read-only check: asking whether to preload leaves the stored logic unchanged.
-        return Hawk.get(HawkKey.SHOW_ADS_LOGIC.value, ShowAdsLogic()).isShowInterstitialAds
+        return Hawk.get(HawkKey.SHOW_ADS_LOGIC.value, ShowAdsLogic()).isShowInterstitialAds()
     }
 
     fun loadNative(context: Context?, template: TemplateView) {

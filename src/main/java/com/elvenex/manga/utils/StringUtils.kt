@@ -40,10 +40,10 @@ object StringUtils {
         if (text == null || text.isEmpty()) {
             return ""
         } else if (text.length == 1) {
-            return text.toUpperCase()
+            return text.uppercase()
         }
 
         // Upper-cases the first character and lower-cases the rest, so "mANGA" becomes "Manga".
-        return text.substring(0, 1).toUpperCase() + text.substring(1, text.length).toLowerCase()
+        return text.substring(0, 1).uppercase() + text.substring(1, text.length).lowercase()
     }
 }

@@ -84,7 +84,7 @@ class MangaService (private val apiServer: APIServer) {
 
     class MangaDetailsMapper (private val apiSource: Int): Function<MangaDetailsResponse, Manga> {
         override fun apply(t: MangaDetailsResponse): Manga {
-            return ConvertUtils.addSourceToMangaDetails(apiSource, t)
+            return ConvertUtils.addSourceToMangaDetails(apiSource, t)!!
         }
     }
 

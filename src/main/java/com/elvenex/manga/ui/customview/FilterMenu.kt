@@ -19,7 +19,7 @@ import unnamed.FilterMenuClickListener
 
 class FilterMenu : LinearLayout, FilterSourceListener {
 
-    private var listener: FilterMenuListener? = null
+    @JvmField var listener: FilterMenuListener? = null
     lateinit var mBinding: CustomFilterMenuBinding
     private var adapter: FilterSourceAdapter? = null
 
@@ -73,7 +73,7 @@ class FilterMenu : LinearLayout, FilterSourceListener {
             for (source in it) {
                 val data = FilterSourceItemData(source)
                 if (source.id == mangaSource.id) {
-                    data.selected = true
+                    data.isSelected = true
                 }
                 list.add(data)
             }

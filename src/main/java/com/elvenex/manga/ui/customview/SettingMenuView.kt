@@ -32,15 +32,15 @@ class SettingMenuView: LinearLayout {
     /**
      * Set by init, which every constructor calls, so it is ready once construction finishes.
      */
-    private lateinit var mBinding: CustomSettingMenuViewBinding
+    lateinit var mBinding: CustomSettingMenuViewBinding
     var listener: SettingMenuListener?=null
 
-    private var favorite: Boolean = false
+    var favorite: Boolean = false
     /**
      * These defaults are highlighted by init until setDisplayDefault supplies the real modes.
      */
-    private var rotateSelected: RotateMode = RotateMode.PORTRAIT
-    private var readingMode: ReadingMode = ReadingMode.CONTINUOUS_SCROLL
+    var rotateSelected: RotateMode = RotateMode.PORTRAIT
+    var readingMode: ReadingMode = ReadingMode.CONTINUOUS_SCROLL
 
     constructor(context: Context?) : super(context) {
         init()
@@ -130,7 +130,7 @@ class SettingMenuView: LinearLayout {
         updateReadingModeBackground()
     }
 
-    private fun updateFavoriteIcon() {
+    fun updateFavoriteIcon() {
         if (favorite) {
             mBinding.imvFavorite.setImageResource(R.drawable.ic_heart_fill)
         } else {
@@ -138,7 +138,7 @@ class SettingMenuView: LinearLayout {
         }
     }
 
-    private fun updateRotateBackground() {
+    fun updateRotateBackground() {
         // Both options are reset first so that exactly one ends up highlighted.
         mBinding.llPortrait.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu)
         mBinding.llLandscape.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu)
@@ -149,7 +149,7 @@ class SettingMenuView: LinearLayout {
         }
     }
 
-    private fun updateReadingModeBackground() {
+    fun updateReadingModeBackground() {
         mBinding.llScroll.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu)
         mBinding.llTurnPage.background = DeprecatedUtils.getResourceDrawable(R.drawable.bg_setting_menu)
 

@@ -32,6 +32,7 @@ import com.elvenex.manga.utils.DialogUtils
 import com.elvenex.manga.utils.UIUtils
 import com.orhanobut.hawk.Hawk
 import com.orhanobut.logger.Logger
+import unnamed.MainActivityLambda
 
 class MainActivity : BaseAppCompatActivity() {
 
@@ -52,7 +53,7 @@ class MainActivity : BaseAppCompatActivity() {
         mBinding.appBarMain.toolbarTitle.text = title
     }
 
-    private fun showAuthDialog() {
+    fun showAuthDialog() {
         val authFrag = AuthDialogFragment()
         UIUtils.showDialogFragment(authFrag, this, AuthDialogFragment::class.java.name)
     }
@@ -68,8 +69,7 @@ class MainActivity : BaseAppCompatActivity() {
             val showOn = arrayListOf(2, 5, 9, 20)
             if (showOn.contains(n + 1)) {
 
-                DialogUtils.showSubscribeDialog(this) {
-                }
+                DialogUtils.showSubscribeDialog(this, MainActivityLambda(0, this))
             }
             // Incremented whether or not the dialog showed, so each count in showOn triggers once
             // per unsubscribed run.
@@ -97,9 +97,7 @@ class MainActivity : BaseAppCompatActivity() {
                     if (currentSession != null && currentSession.isExpired()) {
 
                         // A refresh error falls back to asking the user to sign in again.
-                        Session.refreshToken { token, error ->
-                            if (error != null) showAuthDialog()
-                        }
+                        Session.refreshToken(MainActivityLambda(1, this))
                     } else {
                         Logger.d("old token still valid")
                     }
@@ -152,11 +150,11 @@ class MainActivity : BaseAppCompatActivity() {
 
                     }
                     NotificationType.FAVORITE -> {
-                        defaultNavSelected = R.id.nav_favorite
+                        mBinding.navigation.selectedItemId = R.id.action_favorite
                     }
                     else -> {
                         // Any notification type other than MANGA or FAVORITE selects the home tab.
-                        defaultNavSelected = R.id.nav_home
+                        mBinding.navigation.selectedItemId = R.id.action_home
                     }
                 }
             }

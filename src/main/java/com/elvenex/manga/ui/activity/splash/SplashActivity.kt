@@ -60,9 +60,9 @@ class SplashActivity : BaseAppCompatActivity() {
             val notifyText = getString(R.string.notify_no_network)
             DialogUtils.showConfirmDialog(
                 context = this,
-                confirmText = notifyText,
-                cancelTitle = "Exits",
-                okTitle = "Try Again"
+                msg = notifyText,
+                cancelBtn = "Exits",
+                okBtn = "Try Again"
             ) { status ->
                 if (status) {
                     // Retrying re-runs the whole check, so the dialog returns while the network is

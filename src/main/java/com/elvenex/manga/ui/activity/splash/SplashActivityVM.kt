@@ -27,7 +27,7 @@ class SplashActivityVM : BaseViewModel() {
      */
     private object SubscriptionSaver : Consumer<Any> {
         override fun accept(t: Any) {
-            (t as ResponseModel).data?.let {
+            (t as ResponseModel<*>).data?.let {
                 MyApplication.instance().saveSubscribed(it as Subscription)
             }
         }
@@ -35,12 +35,12 @@ class SplashActivityVM : BaseViewModel() {
 
     fun checkSubscriptionStatus() {
         // Only signed-in users get a user-info request.
-        if (MyApplication.instance().isAuthenticated()) {
+        if (MyApplication.instance().isAuthenticated) {
             RxScheduler.onStop(disposable1)
             disposable1 = userService
                 .getUserInfo()
                 .subscribe(
-                    SubscriptionSaver,
+                    app.rx.SubscriptionSaver(MyApplication.instance()),
                     Consumer {
                         showError(it)
                     })
@@ -67,7 +67,7 @@ class SplashActivityVM : BaseViewModel() {
     }
 
     private fun saveMangaController(mangaControllerResponse: MangaControllerResponse) {
-        MyApplication.instance().setMangaController(mangaControllerResponse)
+        MyApplication.instance().mangaController = mangaControllerResponse
     }
 
     override fun initInject() {

@@ -1,5 +1,7 @@
 package com.elvenex.manga.ui.dialog_fragment.auth
 
+import app.auth.callback.SignInCompleteListener
+import app.auth.callback.SignInFailureListener
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -37,7 +39,7 @@ import com.orhanobut.logger.Logger
 class AuthDialogFragment : BaseDialogFragment() {
 
     private val signInRequestCode = 1000
-    private val viewModel: AuthDialogVM by viewModels { AuthDialogVMFactory() }
+    val authViewModel: AuthDialogVM by viewModels { AuthDialogVMFactory() }
     private val callbackManager = CallbackManager.Factory.create()
 
     private lateinit var mBinding: DialogAuthBinding
@@ -61,13 +63,13 @@ class AuthDialogFragment : BaseDialogFragment() {
 
     override fun initUI() {
         mBinding = (binding as DialogAuthBinding).apply {
-            viewModel = this@AuthDialogFragment.viewModel
+            viewModel = this@AuthDialogFragment.authViewModel
             // The lifecycle owner lets LiveData bound in the layout update the views.
             lifecycleOwner = this@AuthDialogFragment
         }
     }
 
-    override fun initViewModel(): BaseViewModel? = viewModel.apply {
+    override fun initViewModel(): BaseViewModel? = authViewModel.apply {
         googleLoginEvent.observe(this@AuthDialogFragment) {
             // Sign-in is only launched with a network connection; otherwise just a snackbar is
             // shown.
@@ -108,7 +110,7 @@ class AuthDialogFragment : BaseDialogFragment() {
 
         checkSubscriptionEvent.observe(this@AuthDialogFragment) {
             // Opened from a subscribe action by a user without a subscription: show the subscription screen
-            if (fromSubscribe && !MyApplication.instance().isSubscribed()) {
+            if (fromSubscribe && !MyApplication.instance().isSubscribed) {
                 val bundle = Bundle().apply {
                     putString(SecondaryActivity.KEY_FRAGMENT_TAG, SubscriptionFragment::class.java.name)
                 }

@@ -48,7 +48,7 @@ class AuthDialogVM() : BaseViewModel() {
         if (MyApplication.instance().isAuthenticated) {
             // Stops any earlier userInfo request so only the latest one can post results.
             RxScheduler.onStop(disposable3)
-            disposable3 = userService!!.userInfo.subscribe({ response: ResponseModel<*> ->
+            disposable3 = userService!!.getUserInfo().subscribe({ response: ResponseModel<*> ->
                 if (response.data != null) {
                     // Assumes a non-null data is a Subscription; any other type makes this cast
                     // throw.

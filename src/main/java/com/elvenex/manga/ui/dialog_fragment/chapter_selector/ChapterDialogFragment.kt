@@ -38,7 +38,7 @@ class ChapterDialogFragment : BaseDialogFragment(), ChapterSelectorListener {
     }
 
     override fun initUI() {
-        mBinding = getBinding() as DialogChapterBinding
+        mBinding = binding as DialogChapterBinding
     }
 
     override fun initViewModel(): BaseViewModel? {

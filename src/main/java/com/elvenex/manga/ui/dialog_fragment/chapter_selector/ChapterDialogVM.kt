@@ -1,5 +1,6 @@
 package com.elvenex.manga.ui.dialog_fragment.chapter_selector
 
+import com.elvenex.manga.ui.base_recyclerview.BaseRecyclerAdapter
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import com.beltebex.mangaapp.app_model.Chapter
@@ -21,7 +22,8 @@ class ChapterDialogVM(val context: Context, val lifecycleOwner: LifecycleOwner, 
 
     init {
         // The adapter gets the same items list that later clear and add calls change.
-        adapter = ChapterSelectorAdapter(items, context, chapterSelectorListener)
+        @Suppress("UNCHECKED_CAST")
+        adapter = ChapterSelectorAdapter(items as List<ChapterSelectorItemData>, context, chapterSelectorListener) as BaseRecyclerAdapter<ChapterSelectorItemData?>
     }
 
     fun addChaptersIntoList(chapters: List<Chapter>, currentChapter: Chapter?, mangaId: String?) {

@@ -84,7 +84,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
 
     override fun initUI() {
         binding = getBinding() as FragmentContentViewerBinding
-        binding.settingMenuView.setListener(this)
+        binding.settingMenuView.listener = this
 
     }
 
@@ -109,15 +109,15 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
         })
 
         viewModel.moveToNextItemEvent.observe(this, Observer {
-            binding.recyclerView.smoothScrollToPosition(it + 1)
+            binding.recyclerView.smoothScrollToPosition(it!! + 1)
         })
 
         viewModel.moveToPreviousItemEvent.observe(this, Observer {
-            binding.recyclerView.smoothScrollToPosition(it - 1)
+            binding.recyclerView.smoothScrollToPosition(it!! - 1)
         })
 
         viewModel.initChapterReadingEvent.observe(this, Observer {
-            initChapterReading(it)
+            initChapterReading(it!!)
         })
         viewModel.updateTitleEvent.observe(this, Observer {
             chapterDetails = it
@@ -197,8 +197,8 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
     }
 
     private fun initNextPreviousChapterButton() {
-        binding.settingMenuView.disableNextChapter(viewModel.getNextChapter() == null)
-        binding.settingMenuView.disablePreviousChapter(viewModel.getPreviousChapter() == null)
+        binding.settingMenuView.disableNextChapter(viewModel.nextChapter == null)
+        binding.settingMenuView.disablePreviousChapter(viewModel.previousChapter == null)
     }
 
     private fun showAppBar() {
@@ -224,7 +224,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
             val fragment = ChapterDialogFragment()
             val bundle = Bundle().apply {
                 putParcelableArrayList("KEY_CHAPTERS", it.toCollection(ArrayList()))
-                putParcelable("KEY_CURRENT_CHAPTER", viewModel.getCurrentChapter())
+                putParcelable("KEY_CURRENT_CHAPTER", viewModel.currentChapter)
                 putString("KEY_MANGA_ID", manga?.id)
             }
             fragment.arguments = bundle
@@ -377,7 +377,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
         )
 
         val contentViewerMode: ContentViewerMode = ContentViewerMode.getMode(readingMode)
-        viewModel.contentAdapter?.setContentViewerMode(contentViewerMode)
+        viewModel.contentAdapter?.contentViewerMode = contentViewerMode
 
         this.orientation =
             if (readingMode == ReadingMode.CONTINUOUS_SCROLL) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL
@@ -502,7 +502,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
 
     override fun favoriteAction(): Boolean {
         // A signed-out user gets the auth dialog, and false is returned with no favorite change.
-        if (!MyApplication.instance().isAuthenticated()) {
+        if (!MyApplication.instance().isAuthenticated) {
             UIUtils.showDialogFragment(
                 AuthDialogFragment(),
                 getBaseActivity(),

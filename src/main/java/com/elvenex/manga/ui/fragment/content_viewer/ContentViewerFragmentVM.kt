@@ -123,7 +123,7 @@ class ContentViewerFragmentVM(
     }
 
     override fun initInject() {
-        MyApplication.instance().getAppComponent().inject(this)
+        MyApplication.instance().appComponent.inject(this)
     }
 
     val contentAdapter: ContentAdapter?
@@ -270,7 +270,7 @@ class ContentViewerFragmentVM(
      */
     private object DeleteFavoriteConsumer : Consumer<Any> {
         override fun accept(`object`: Any) {
-            `object` as ResponseModel
+            `object` as ResponseModel<*>
         }
     }
 

@@ -106,7 +106,7 @@ class DiscoverFragment : BaseFragment() {
                         pageSelected(position)
                         // Tracks the lowercased tab title together with the currently selected
                         // manga source id.
-                        TrackingEvent.getInstance().viewDiscoverManga(getTabTitle(position), MyApplication.instance().mangaSource.id)
+                        TrackingEvent.instance.viewDiscoverManga(getTabTitle(position), MyApplication.instance().mangaSource.id)
                     }
 
                 })

@@ -84,12 +84,12 @@ class FavoriteFragment : BaseFragment() {
     override fun initData() {
         mBinding.viewModel = favoriteFragmentVM
         mBinding.lifecycleOwner = this
-        favoriteFragmentVM.favoriteAdapter?.setDisplayMode(DisplayMode.GRID)
+        favoriteFragmentVM.getFavoriteAdapter()?.displayMode = DisplayMode.GRID
         // The span count comes from the same DisplayMode as the adapter, so the grid columns match
         // the item layout.
         mBinding.rcvHome.layoutManager = GridLayoutManager(context, DisplayMode.GRID.value)
         mBinding.rcvHome.setHasFixedSize(true)
-        if (MyApplication.instance().isAuthenticated()) {
+        if (MyApplication.instance().isAuthenticated) {
             showSignInState(false)
         } else {
             showSignInState(true)
@@ -122,7 +122,7 @@ class FavoriteFragment : BaseFragment() {
                 if (activity == null) {
                     return
                 }
-                if (MyApplication.instance().isAuthenticated()) {
+                if (MyApplication.instance().isAuthenticated) {
                     favoriteFragmentVM.onRefreshWithoutIndicator()
                     showSignInState(false)
                 } else {
@@ -150,7 +150,7 @@ class FavoriteFragment : BaseFragment() {
         }
         // Auth state is checked again on every resume, because sign-in may have changed while
         // another screen was shown.
-        if (MyApplication.instance().isAuthenticated()) {
+        if (MyApplication.instance().isAuthenticated) {
             favoriteFragmentVM.onRefreshWithoutIndicator()
             showSignInState(false)
         } else {

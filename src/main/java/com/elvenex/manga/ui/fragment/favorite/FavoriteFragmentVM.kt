@@ -1,5 +1,8 @@
 package com.elvenex.manga.ui.fragment.favorite
 
+import app.rx.favorite.FavoriteErrorConsumer
+import app.rx.favorite.HideProgressAction
+import app.rx.favorite.ResponseConsumer
 import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
@@ -47,7 +50,7 @@ class FavoriteFragmentVM(val context: Context, val lifecycleOwner: LifecycleOwne
     }
 
     // Replaces the list content with the loaded favorites and toggles the empty layout
-    private fun addMangaData(list: List<Favorite>) {
+    fun addMangaData(list: List<Favorite>) {
         val itemDataList = ArrayList<FavoriteItemData>()
         if (list.isEmpty()) {
             showEmptyLayoutEvent.postValue(true)
@@ -90,12 +93,8 @@ class FavoriteFragmentVM(val context: Context, val lifecycleOwner: LifecycleOwne
             // doOnTerminate fires on both success and error, so progress always hides; an error
             // keeps the current list.
             disposable = favoriteService.getFavorites()
-                .doOnTerminate { hideProgress() }
-                .subscribe({
-                    addMangaData(it)
-                }, {
-                    swipeRefreshLayout?.isRefreshing = false
-                })
+                .doOnTerminate(HideProgressAction(this))
+                .subscribe(ResponseConsumer(this), FavoriteErrorConsumer<Any>(this))
         }
     }
 }

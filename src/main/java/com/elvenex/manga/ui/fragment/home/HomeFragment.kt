@@ -1,5 +1,6 @@
 package com.elvenex.manga.ui.fragment.home
 
+import app.rx.home.SliderRunnable
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -28,14 +29,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeFragment : BaseFragment() {
-    private lateinit var mBinding: FragmentHomeBinding
+    lateinit var mBinding: FragmentHomeBinding
     private lateinit var homeFragmentVM: HomeFragmentVM
     private lateinit var homeFragmentVMFactory: HomeFragmentVMFactory
     private var gridLayoutManager: GridLayoutManager? = null
 
     //频率、自动滑动操作
-    private var handler: Handler? = null
-    private  var runnable: Runnable? = null
+    var handler: Handler? = null
+    var runnable: Runnable? = null
     /**
      * Index of the page the slider moves to next, reset to 0 after the last page.
      */
@@ -56,7 +57,7 @@ class HomeFragment : BaseFragment() {
         // The display mode's value becomes the initial column count. Later mode changes only
         // toggle between 1 and 3.
         val numberColum: Int = displayMode.value
-        homeFragmentVM.getMangaAdapter()?.setDisplayMode(displayMode)
+        homeFragmentVM.mangaAdapter?.displayMode = displayMode
         gridLayoutManager = GridLayoutManager(context, numberColum)
         mBinding.rcvHome.layoutManager = gridLayoutManager
         mBinding.rcvHome.setHasFixedSize(true)
@@ -84,12 +85,12 @@ class HomeFragment : BaseFragment() {
         ).get(
             HomeFragmentVM::class.java
         )
-        homeFragmentVM.getShowFeatureMangaEvent().observe(this, Observer { mangaList ->
-            if (MyApplication.instance().isNotApplyFilter()) {
+        homeFragmentVM.showFeatureMangaEvent.observe(this, Observer { mangaList ->
+            if (MyApplication.instance().isNotApplyFilter) {
                 initFeatureManga(mangaList)
             }
         })
-        homeFragmentVM.getOnMangaClicked().observe(this,
+        homeFragmentVM.onMangaClicked.observe(this,
             Observer { manga ->
                 val bundleForMangaDetailsFragment = Bundle()
                 bundleForMangaDetailsFragment.putString(
@@ -153,7 +154,7 @@ class HomeFragment : BaseFragment() {
         } else {
             mBinding.llFeatureManga.visibility = View.VISIBLE
             mBinding.viewPager.adapter =
-                FeaturePageAdapter(requireContext(), mangaFeatureManga, object :
+                FeaturePageAdapter(requireContext(), mangaFeatureManga.toMutableList(), object :
                     FeatureListener {
                     override fun onItemClicked(manga: Manga) {
                         val bundleForMangaDetailsFragment = Bundle()
@@ -205,19 +206,8 @@ class HomeFragment : BaseFragment() {
             // Handler() binds to the calling thread's looper. This runs from a LiveData observer,
             // so slides run on the main thread.
             handler = Handler()
-            // Each tick moves to the next page until the current item is the last, then wraps to
-            // 0. With 3 pages it goes 0→1→2→0. A missing adapter gives a count of 0, so the
-            // condition is false and position resets to 0. The runnable re-posts itself, so it
-            // loops until its callbacks are removed.
-            runnable = Runnable {
-                if (mBinding.viewPager.currentItem < (mBinding.viewPager.adapter?.count ?: 0) - 1) {
-                    position += 1
-                } else {
-                    position = 0
-                }
-                mBinding.viewPager.setCurrentItem(position, true)
-                handler?.postDelayed(runnable!!, SLIDER_DELAY_TIME)
-            }
+            // The runnable re-posts itself, so it loops until its callbacks are removed.
+            runnable = SliderRunnable(this, SLIDER_DELAY_TIME)
             handler?.postDelayed(runnable!!, SLIDER_DELAY_TIME)
         }
     }
@@ -288,7 +278,7 @@ class HomeFragment : BaseFragment() {
                             // either way and rebinds every item.
                             if (gridLayoutManager?.spanCount == 1) {
                                 gridLayoutManager?.spanCount = 3
-                                homeFragmentVM.getMangaAdapter()?.setDisplayMode(DisplayMode.GRID)
+                                homeFragmentVM.mangaAdapter?.displayMode = DisplayMode.GRID
                             }
                             refreshAdapter()
                         }
@@ -296,7 +286,7 @@ class HomeFragment : BaseFragment() {
                             // Mirror of the grid case: only a span of 3 is switched to 1.
                             if (gridLayoutManager?.spanCount == 3) {
                                 gridLayoutManager?.spanCount = 1
-                                homeFragmentVM.getMangaAdapter()?.setDisplayMode(DisplayMode.LIST)
+                                homeFragmentVM.mangaAdapter?.displayMode = DisplayMode.LIST
                             }
                             refreshAdapter()
                         }

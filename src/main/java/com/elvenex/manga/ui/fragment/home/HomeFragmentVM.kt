@@ -2,6 +2,9 @@ package com.elvenex.manga.ui.fragment.home
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import app.rx.home.HideProgressAction
+import app.rx.home.HomeDataConsumer
+import app.rx.home.HomeErrorConsumer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.beltebex.mangaapp.app_model.Manga
 import com.elvenex.manga.MyApplication
@@ -49,7 +52,7 @@ class HomeFragmentVM(
     }
 
     // Adds only manga that have a source and are allowed; disallowed ones are counted as hidden
-    private fun addMangaData(mangas: List<Manga>) {
+    fun addMangaData(mangas: List<Manga>) {
         val items = arrayListOf<MangaItemData>()
         if (mangas.isNotEmpty()) {
             mangas.forEach { data ->
@@ -117,13 +120,8 @@ class HomeFragmentVM(
                 MyApplication.instance().mangaSource.id,
                 tag, currentPage, pageSize
             )
-                .doOnTerminate { hideProgress() }
-                .subscribe({ response ->
-                    isLoadMore = response.items.isNotEmpty()
-                    addMangaData(response.items)
-                }, {
-                    errorHandler.postValue(it)
-                })
+                .doOnTerminate(HideProgressAction(this))
+                .subscribe(HomeDataConsumer(this), HomeErrorConsumer<Any>(this))
         }
     }
 

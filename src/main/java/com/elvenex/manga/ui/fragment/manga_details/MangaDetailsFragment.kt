@@ -56,7 +56,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
     private var favorite: Favorite? = null
     private var isFavorite = false
     
-    private var isFollow = false
+    var isFollow = false
     private var follow: Follow? = null
     
     private var notificationData: NotificationData? = null
@@ -104,7 +104,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
             {
                 mangaDetailsFragmentVM.loadDetailsManga(manga!!.mangaUrl!!, manga!!.mangaSource!!.id)
                 
-                TrackingEvent.getInstance().viewManga(manga!!.title, manga!!.source)
+                TrackingEvent.instance.viewManga(manga!!.title, manga!!.source)
             }
         }
         else if (notificationData != null && notificationData!!.id != null && notificationData!!.source != null)
@@ -113,7 +113,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
             // from a manga.
             mangaDetailsFragmentVM.loadDetailsManga(notificationData!!.id, notificationData!!.source!!)
             
-            TrackingEvent.getInstance().viewNotificationManga(notificationData!!.id, notificationData!!.source)
+            TrackingEvent.instance.viewNotificationManga(notificationData!!.id, notificationData!!.source)
         }
     }
     
@@ -183,7 +183,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
         
         // Sets chapterSelected before any early return, because when the interstitial is shown the
         // chapter is opened later from onAdClosed, which reads this field.
-        if (interstitialAd != null && AdmobUtils.isShowInterstitialAds)
+        if (interstitialAd != null && AdmobUtils.isShowInterstitialAds())
         {
             if (interstitialAd!!.isLoaded)
             {
@@ -201,14 +201,14 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
         mBinding.btnFavorite.setImageResource(if (isFavorite) R.drawable.ic_heart_fill else R.drawable.ic_heart)
     }
     
-    private fun updateFollow()
+    fun updateFollow()
     {
         // isFollow already holds the new state here, because toggleFollow flips it before calling
         // this.
         if (isFollow)
         {
             mangaDetailsFragmentVM.addFollow(manga?.id)
-            TrackingEvent.getInstance().addFollow(manga?.title)
+            TrackingEvent.instance.addFollow(manga?.title)
         }
         else mangaDetailsFragmentVM.deleteFollow(follow?.id)
         
@@ -281,18 +281,18 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
             {
                 super.onAdFailedToLoad(errorCode)
                 
-                TrackingEvent.getInstance().loadAdmobInterstitialFail(errorCode?.message)
+                TrackingEvent.instance.loadAdmobInterstitialFail(errorCode?.message)
             }
             
             override fun onAdLoaded()
             {
                 super.onAdLoaded()
                 
-                TrackingEvent.getInstance().loadAdmobInterstitialSuccess()
+                TrackingEvent.instance.loadAdmobInterstitialSuccess()
             }
         }
         
-        if (interstitialAd != null && AdmobUtils.isLoadInterstitialAds)
+        if (interstitialAd != null && AdmobUtils.isLoadInterstitialAds())
         {
             val request = AdRequest.Builder().build()
             interstitialAd?.loadAd(request)
@@ -420,7 +420,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
                 if (isFavorite)
                 {
                     mangaDetailsFragmentVM.addFavorite(manga?.id)
-                    TrackingEvent.getInstance().addFavorite(manga?.title)
+                    TrackingEvent.instance.addFavorite(manga?.title)
                 }
                 else mangaDetailsFragmentVM.deleteFavorite(favorite?.id)
                 
@@ -544,7 +544,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
                         index = 0
                     }
                     
-                    fragment.openChapter(chapter = (fragment.mangaDetailsFragmentVM.items[index] as ChapterItemData?)?.getChapter())
+                    fragment.openChapter(chapter = (fragment.mangaDetailsFragmentVM.items[index] as ChapterItemData?)?.chapter)
                 }
                 
                 // Continue reading opens whichever chapter the view model picks for resuming.

@@ -57,7 +57,7 @@ class MangaDetailsFragmentVM(val context: Context,
     val followEvent: LiveEvent<Boolean> = LiveEvent()
 
     init {
-        adapter = ChapterAdapter(data = items, context = context, listener = chapterListener)
+        adapter = ChapterAdapter(items = items, context = context, listener = chapterListener)
     }
 
     /**
@@ -101,7 +101,7 @@ class MangaDetailsFragmentVM(val context: Context,
      * the latest response updates the rows.
      */
     fun loadReadChapters(mangaId: String?) {
-        if (MyApplication.instance().isAuthenticated().not() || mangaId.isNullOrEmpty())
+        if (MyApplication.instance().isAuthenticated.not() || mangaId.isNullOrEmpty())
             return
         RxScheduler.onStop(disposable3)
         disposable3 = mangaService.getReadChapters(mangaId = mangaId)
@@ -125,7 +125,7 @@ class MangaDetailsFragmentVM(val context: Context,
      * Result and errors are both ignored.
      */
     fun readChapter(mangaId: String?, chapterId: String?) {
-        if (MyApplication.instance().isAuthenticated().not() || mangaId.isNullOrEmpty() || chapterId.isNullOrEmpty())
+        if (MyApplication.instance().isAuthenticated.not() || mangaId.isNullOrEmpty() || chapterId.isNullOrEmpty())
             return
         RxScheduler.onStop(disposable)
         disposable = mangaService.readChapter(mangaId = mangaId, chapterId = chapterId)
@@ -199,7 +199,7 @@ class MangaDetailsFragmentVM(val context: Context,
         if (id == null)
             return
         RxScheduler.onStop(disposable1)
-        disposable1 = favoriteService.deleteFavorite(id = id)
+        disposable1 = favoriteService.deleteFavorite(id)
                 .subscribe({
                 }, {
                 })
@@ -216,7 +216,7 @@ class MangaDetailsFragmentVM(val context: Context,
     }
 
     fun isFavorite(mangaId: String?) {
-        if (MyApplication.instance().isAuthenticated().not() || mangaId == null)
+        if (MyApplication.instance().isAuthenticated.not() || mangaId == null)
             return
         RxScheduler.onStop(disposable1)
         disposable1 = favoriteService.isFavorite(mangaId = mangaId)
@@ -229,7 +229,7 @@ class MangaDetailsFragmentVM(val context: Context,
     }
 
     fun isFollow(mangaId: String?) {
-        if (MyApplication.instance().isAuthenticated().not() || mangaId == null)
+        if (MyApplication.instance().isAuthenticated.not() || mangaId == null)
             return
         RxScheduler.onStop(disposable2)
         disposable2 = followService.checkFollow(mangaId = mangaId)

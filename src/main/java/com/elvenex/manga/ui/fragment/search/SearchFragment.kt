@@ -241,6 +241,7 @@ class SearchFragment : BaseFragment() {
           AdmobUtils.loadBanner(mBinding.layoutAds.adView)
         }
       }
+      else -> {}
     }
   }
 

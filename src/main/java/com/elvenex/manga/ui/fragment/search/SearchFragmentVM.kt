@@ -45,12 +45,12 @@ class SearchFragmentVM : BaseRecyclerViewViewModel<MangaItemData> {
                 onMangaClicked.postValue(item as Manga)
 
                 searchString?.let {
-                    TrackingEvent.getInstance().searchManga(it, MyApplication.instance().mangaSource.id)
+                    TrackingEvent.instance.searchManga(it, MyApplication.instance().mangaSource.id)
 
                 }
             }
         })
-        (adapter as MangaAdapter).setDisplayMode(DisplayMode.LIST)
+        (adapter as MangaAdapter).displayMode = DisplayMode.LIST
         initData()
     }
 

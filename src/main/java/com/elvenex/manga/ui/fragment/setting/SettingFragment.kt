@@ -185,6 +185,7 @@ class SettingFragment : BaseFragment() {
 
                 }
             }
+            else -> {}
         }
     }
 

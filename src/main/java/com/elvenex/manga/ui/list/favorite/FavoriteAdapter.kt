@@ -61,7 +61,7 @@ class FavoriteAdapter(
             binding.viewModel = FavoriteItemVH(items[position], listener)
             binding.executePendingBindings()
             val tvTag = binding.tags
-            items[position]?.favorite?.manga?.categoriesList?.let {
+            items[position]?.favorite?.manga?.getCategoriesList()?.let {
                 if (it.isNotEmpty()) {
                     // Holders are recycled, so tags from an earlier row are removed first.
                     tvTag.removeAllViews()

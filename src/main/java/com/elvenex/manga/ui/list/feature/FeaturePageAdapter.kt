@@ -62,7 +62,7 @@ class FeaturePageAdapter(
             )
 
         val tags = layout.tags
-        item.categoriesList?.let { listTags ->
+        item.getCategoriesList()?.let { listTags ->
             if (listTags.isNotEmpty()) {
                 tags.removeAllViews()
                 // Same cap as the favorites list: at most six tags.

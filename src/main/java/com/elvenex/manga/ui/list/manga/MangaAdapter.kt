@@ -63,7 +63,7 @@ class MangaAdapter(
                 binding.executePendingBindings()
                 val tagFlexBox = binding.tags
 
-                val tags = items[position]?.manga?.categoriesList
+                val tags = items[position]?.manga?.getCategoriesList()
                 if (tags?.isNotEmpty() == true) {
                     tagFlexBox.removeAllViews()
                     // Caps the last index at 5, so at most six tags are added. With 9 tags stop is

@@ -53,14 +53,14 @@ class DiscoverItemFragment : BaseFragment() {
             DisplayMode.GRID -> {
                 if(layoutManager?.spanCount == 1){
                     layoutManager?.spanCount = 3
-                    discoverItemFragmentVM.mangaAdapter?.setDisplayMode(DisplayMode.GRID)
+                    discoverItemFragmentVM.mangaAdapter?.displayMode = DisplayMode.GRID
                 }
                 refreshAdapter()
             }
             DisplayMode.LIST -> {
                 if(layoutManager?.spanCount == 3){
                     layoutManager?.spanCount = 1
-                    discoverItemFragmentVM.mangaAdapter?.setDisplayMode(DisplayMode.LIST)
+                    discoverItemFragmentVM.mangaAdapter?.displayMode = DisplayMode.LIST
                 }
                 refreshAdapter()
             }
@@ -134,7 +134,7 @@ class DiscoverItemFragment : BaseFragment() {
         mBinding.lifecycleOwner = this
         val displayModeValue = MyApplication.instance().displayMode
         val spancount = displayModeValue.value
-        discoverItemFragmentVM.mangaAdapter?.setDisplayMode(displayModeValue)
+        discoverItemFragmentVM.mangaAdapter?.displayMode = displayModeValue
         layoutManager = GridLayoutManager(context, spancount)
         mBinding.rcvHome.layoutManager = layoutManager
         mBinding.rcvHome.setHasFixedSize(true)

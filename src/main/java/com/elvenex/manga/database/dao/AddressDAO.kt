@@ -1,0 +1,6 @@
+package com.elvenex.manga.database.dao
+
+import androidx.room.Dao
+
+@Dao
+interface AddressDAO

@@ -1,0 +1,6 @@
+package com.elvenex.manga.database.repository
+
+import com.elvenex.manga.database.dao.AddressDAO
+import com.elvenex.manga.database.dao.UserDAO
+
+class UserAddrAddrRepository(private val userDAO: UserDAO, private val addressDAO: AddressDAO)

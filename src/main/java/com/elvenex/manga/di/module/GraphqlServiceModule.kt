@@ -1,0 +1,6 @@
+package com.elvenex.manga.di.module
+
+import dagger.Module
+
+@Module
+class GraphqlServiceModule

@@ -1,0 +1,9 @@
+// Stand-in for PhotoView's tap listener (served only by JitPack): x and y are fractions (0..1) of the view's width and height.
+package com.github.chrisbanes.photoview;
+
+import android.widget.ImageView;
+
+public interface OnPhotoTapListener {
+
+    void onPhotoTap(ImageView view, float x, float y);
+}
