@@ -25,23 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
 
-/** Test helper: runs the replacement server and drives the app as a user does. */
+/** Test helper: drives the app as a user does (the server runs in AppTestRunner). */
 public final class AppDriver {
-    public static StubServer server;
-
     private AppDriver() {
-    }
-
-    /** Starts the server (once per sandbox) and points the app's setting at it. */
-    public static synchronized StubServer startServer() throws Exception {
-        if (server == null) {
-            server = new StubServer(0);
-            server.start();
-            System.setProperty("manga.baseUrl", server.baseUrl());
-        }
-        return server;
     }
 
     /** Runs the main looper in small steps (its clock moves on) until the condition holds. */
@@ -82,7 +69,6 @@ public final class AppDriver {
 
     /** The launcher activity, through the splash, to the main screen. */
     public static MainActivity launchApp() throws Exception {
-        startServer();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil("the splash to move on", () -> shadowOf(splash).peekNextStartedActivity() != null
                 || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));

@@ -6,18 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import com.elvenex.manga.databinding.ActivityMainBinding;
 import com.elvenex.manga.ui.activity.main.MainActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.elvenex.manga.testing.AppTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AppStartTest {
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.startServer();
-    }
-
     @Test
     public void startsFromSplashToHomeTab() throws Exception {
         MainActivity main = AppDriver.launchApp();

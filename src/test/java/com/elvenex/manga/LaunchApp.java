@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.elvenex.manga.testing.AppTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
  * server, waits through the splash and the first loads, prints the screen's texts and writes
  * target/screenshots/launch.png. Not a test (surefire runs it only when named).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
     @Test
