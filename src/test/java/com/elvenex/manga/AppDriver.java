@@ -69,11 +69,12 @@ public final class AppDriver {
 
     /** The launcher activity, through the splash, to the main screen. */
     public static MainActivity launchApp() throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         waitUntil("the splash to move on", () -> shadowOf(splash).peekNextStartedActivity() != null
-                || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+                || (ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
         Dialog sourceDialog = ShadowDialog.getLatestDialog();
-        if (sourceDialog != null && sourceDialog.isShowing()) {
+        if (sourceDialog != before && sourceDialog.isShowing()) {
             // A new version code first asks for the source (any of its buttons goes on).
             sourceDialog.findViewById(R.id.btn_fun_manga).performClick();
         }
