@@ -48,6 +48,8 @@ public class StubServer {
     private final List<JsonObject> mangas = new ArrayList<>();
     private final Map<String, User> users = new HashMap<>();
     private final Set<String> paidPurchases = new HashSet<>();
+    private final List<String> requests = new ArrayList<>();
+    private Integer forceUpdate;
     private int nextId = 1;
     private HttpServer server;
 
@@ -103,6 +105,16 @@ public class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** Requests received so far, as "METHOD path?query [Bearer token] body". */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The force_update value GET info answers from now on (the catalogue's when null). */
+    public synchronized void setForceUpdate(Integer value) {
+        forceUpdate = value;
+    }
+
     public synchronized void registerPaidPurchase(String purchaseToken) {
         paidPurchases.add(purchaseToken);
     }
@@ -127,6 +139,9 @@ public class StubServer {
             JsonObject body = method.equals("POST")
                     ? JsonParser.parseReader(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject()
                     : null;
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            requests.add(method + " " + path + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery())
+                    + (auth == null ? "" : " [" + auth + "]") + (body == null ? "" : " " + body));
             JsonObject out = new JsonObject();
             JsonElement data;
             switch (method + " " + path) {
@@ -215,7 +230,7 @@ public class StubServer {
 
     private JsonObject controller() {
         JsonObject c = new JsonObject();
-        c.add("force_update", cat.get("force_update"));
+        c.add("force_update", forceUpdate != null ? new JsonPrimitive(forceUpdate) : cat.get("force_update"));
         c.add("manga_source_control", cat.get("sources"));
         JsonArray legalSources = new JsonArray();
         for (JsonElement s : cat.getAsJsonArray("sources")) {
