@@ -13,9 +13,10 @@ import com.elvenex.manga.databinding.CustomSettingMenuViewBinding
 import com.elvenex.manga.extras.enums.ReadingMode
 import com.elvenex.manga.extras.enums.RotateMode
 import com.elvenex.manga.utils.DeprecatedUtils
+import unnamed.MenuClickListener
 
 /**
- * Reader settings panel with a main menu and a sub menu. It only reports taps to listener and
+ * Reader settings panel with a main menu and a sub menu. It reports taps to listener and also
  * shows state pushed in through setDisplayDefault, updateFavorite and the disable methods.
  */
 class SettingMenuView: LinearLayout {
@@ -70,59 +71,16 @@ class SettingMenuView: LinearLayout {
         // Applies pending bindings now rather than on the next frame.
         mBinding.executePendingBindings()
 
-        mBinding.btnFavorite.setOnClickListener(
-            View.OnClickListener {
-                // The returned Boolean is not read here; the icon changes only through
-                // updateFavorite.
-                listener?.favoriteAction()
-            }
-        )
-
-        // Swaps to the sub menu; resetDisplay swaps back.
-        mBinding.btnSetting.setOnClickListener(
-            View.OnClickListener {
-                mBinding.llMainMenu.visibility = View.GONE
-                mBinding.llSubMenu.visibility = View.VISIBLE
-            }
-        )
-
-        mBinding.btnPreviousChapter.setOnClickListener(
-            View.OnClickListener {
-                listener?.previousChapter()
-            }
-        )
-
-        mBinding.btnNextChapter.setOnClickListener(
-            View.OnClickListener {
-                listener?.nextChapter()
-            }
-        )
-
-        // Tapping a mode only notifies listener; the highlight moves only when setDisplayDefault
-        // is called.
-        mBinding.llPortrait.setOnClickListener(
-            View.OnClickListener {
-                listener?.rotatePortrait()
-            }
-        )
-
-        mBinding.llLandscape.setOnClickListener(
-            View.OnClickListener {
-                listener?.rotateLandscape()
-            }
-        )
-
-        mBinding.llScroll.setOnClickListener(
-            View.OnClickListener {
-                listener?.scroll()
-            }
-        )
-
-        mBinding.llTurnPage.setOnClickListener(
-            View.OnClickListener {
-                listener?.turningPage()
-            }
-        )
+        // MenuClickListener ids: 0 favorite, 1 setting, 2 previous, 3 next, 4 portrait,
+        // 5 landscape, 6 scroll, 7 turn page; it also moves the heart and the highlights.
+        mBinding.btnFavorite.setOnClickListener(MenuClickListener(0, this))
+        mBinding.btnSetting.setOnClickListener(MenuClickListener(1, this))
+        mBinding.btnPreviousChapter.setOnClickListener(MenuClickListener(2, this))
+        mBinding.btnNextChapter.setOnClickListener(MenuClickListener(3, this))
+        mBinding.llPortrait.setOnClickListener(MenuClickListener(4, this))
+        mBinding.llLandscape.setOnClickListener(MenuClickListener(5, this))
+        mBinding.llScroll.setOnClickListener(MenuClickListener(6, this))
+        mBinding.llTurnPage.setOnClickListener(MenuClickListener(7, this))
 
         // The favorite icon is not set here, so the layout's own image shows until updateFavorite
         // runs.

@@ -2,6 +2,7 @@ package com.elvenex.manga.ui.dialog_fragment.chapter_selector
 
 import com.elvenex.manga.ui.base_recyclerview.BaseRecyclerAdapter
 import android.content.Context
+import app.rx.IgnoreErrorConsumer
 import androidx.lifecycle.LifecycleOwner
 import com.beltebex.mangaapp.app_model.Chapter
 import com.elvenex.manga.MyApplication
@@ -47,9 +48,7 @@ class ChapterDialogVM(val context: Context, val lifecycleOwner: LifecycleOwner, 
             disposable2 = mangaService!!.getReadChapters(mangaId)
                     .subscribe({ response ->
                         response.data?.let { updateReadChapterIntoList(it) }
-                    }, {
-
-                    })
+                    }, IgnoreErrorConsumer.instance)
         }
     }
 

@@ -69,6 +69,10 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
     private var isFavorite: Boolean = false
 
     private lateinit var layoutManager: LinearLayoutManager
+    // What the last setupRecyclerView added, removed before the next one adds its own.
+    private var itemDecoration: RecyclerView.ItemDecoration? = null
+    private var onScrollListener: RecyclerView.OnScrollListener? = null
+    private val snapHelper = LinearSnapHelper()
 
     override fun setLayout(): Int {
         return R.layout.fragment_content_viewer
@@ -361,7 +365,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
                 for (j in 0 until imageSize) {
                     val imageUrl = chapterDetails!!.getImageUrl(j)
                     if (imageUrl == selectedSrc) {
-                        updateToolbarTitle(j, imageSize, chapterDetails.title)
+                        updateToolbarTitle(j + 1, imageSize, chapterDetails.title)
                     }
                 }
             }
@@ -383,14 +387,17 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
             if (readingMode == ReadingMode.CONTINUOUS_SCROLL) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL
         val pageMargin = Hawk.get(
             HawkKey.SETTING_PAGE_MARGIN.value,
-            5
+            10
         )
-        val itemDecoration = DividerItemDecoration(
+        itemDecoration?.let { binding.recyclerView.removeItemDecoration(it) }
+        onScrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        snapHelper.attachToRecyclerView(null)
+        itemDecoration = DividerItemDecoration(
             requireContext(),
             orientation,
             SizeUtils.dpToPx(pageMargin)
         )
-        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.addItemDecoration(itemDecoration!!)
 
         //LayoutManager
         val isPagerPagination = readingMode == ReadingMode.PAGINATED
@@ -403,8 +410,8 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
         binding.recyclerView.scrollToPosition(lastVisiblePosition);
 
         if (readingMode == ReadingMode.PAGINATED) {
-            val snapHelper = LinearSnapHelper()
-            val onScrollListener = SnapOnScrollListener(
+            snapHelper.attachToRecyclerView(binding.recyclerView)
+            onScrollListener = SnapOnScrollListener(
                 snapHelper,
                 SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL_STATE_IDLE,
                 object : SnapOnScrollListener.OnSnapPositionChangeListener {
@@ -430,9 +437,8 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
                         }
                     }
                 })
-            binding.recyclerView.addOnScrollListener(onScrollListener)
         } else {
-            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            onScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     when (newState) {
@@ -453,8 +459,9 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
                     }
                 }
 
-            })
+            }
         }
+        binding.recyclerView.addOnScrollListener(onScrollListener!!)
     }
 
     /**

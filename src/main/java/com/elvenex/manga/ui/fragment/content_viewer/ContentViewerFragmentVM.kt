@@ -4,6 +4,9 @@ import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
 
+import app.rx.IgnoreErrorConsumer
+import app.rx.IgnoreResponseConsumer
+
 import com.beltebex.mangaapp.app_model.Chapter
 import com.beltebex.mangaapp.app_model.ChapterDetails
 import com.beltebex.mangaapp.app_model.Favorite
@@ -172,13 +175,9 @@ class ContentViewerFragmentVM(
                 if (MyApplication.instance().isAuthenticated) {
                     if (manga != null && manga.id != null && manga.id!!.isNotEmpty() && chapterId.isNotEmpty()) {
                         RxScheduler.onStop(disposable2)
-                        // Both callbacks are empty, so the outcome of marking a chapter read is
-                        // ignored.
+                        // The outcome of marking a chapter read is ignored.
                         disposable2 = mangaService.readChapter(manga.id, chapterId)
-                            .subscribe(
-                                { },
-                                { }
-                            )
+                            .subscribe(IgnoreResponseConsumer(), IgnoreErrorConsumer.instance)
                     }
                 }
 

@@ -33,6 +33,7 @@ import com.elvenex.manga.utils.UIUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.MangaDetailsLambda
 
 class MangaDetailsFragment : BaseFragment(), ChapterListener
 {
@@ -507,9 +508,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
                 }
                 else if (!MyApplication.instance().isSubscribed)
                 {
-                    DialogUtils.showSubscribeDialog(fragment.context)
-                    {
-                    }
+                    DialogUtils.showSubscribeDialog(fragment.context, MangaDetailsLambda(0, fragment))
                 }
                 else
                 {

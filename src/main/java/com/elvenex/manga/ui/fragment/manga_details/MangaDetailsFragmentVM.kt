@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 
+import app.rx.IgnoreErrorConsumer
+import app.rx.IgnoreResponseConsumer
+
 import androidx.lifecycle.LifecycleOwner
 
 import com.beltebex.mangaapp.app_model.Chapter
@@ -129,9 +132,7 @@ class MangaDetailsFragmentVM(val context: Context,
             return
         RxScheduler.onStop(disposable)
         disposable = mangaService.readChapter(mangaId = mangaId, chapterId = chapterId)
-                .subscribe({
-                }, {
-                })
+                .subscribe(IgnoreResponseConsumer(), IgnoreErrorConsumer.instance)
     }
 
     /**
@@ -190,6 +191,7 @@ class MangaDetailsFragmentVM(val context: Context,
         RxScheduler.onStop(disposable2)
         disposable2 = followService.addFollow(mangaId = mangaId)
                 .subscribe({
+                    addFollowEvent.postValue(it.data)
                 }, {
                     errorHandler.postValue(it)
                 })
@@ -200,9 +202,7 @@ class MangaDetailsFragmentVM(val context: Context,
             return
         RxScheduler.onStop(disposable1)
         disposable1 = favoriteService.deleteFavorite(id)
-                .subscribe({
-                }, {
-                })
+                .subscribe(IgnoreResponseConsumer(), IgnoreErrorConsumer.instance)
     }
 
     fun deleteFollow(id: String?) {
@@ -210,9 +210,7 @@ class MangaDetailsFragmentVM(val context: Context,
             return
         RxScheduler.onStop(disposable2)
         disposable2 = followService.deleteFollow(id = id)
-                .subscribe({
-                }, {
-                })
+                .subscribe(IgnoreResponseConsumer(), IgnoreErrorConsumer.instance)
     }
 
     fun isFavorite(mangaId: String?) {
