@@ -107,6 +107,12 @@ public class StubServer {
         paidPurchases.add(purchaseToken);
     }
 
+    /** Player ids the server holds for the user of this bearer token (tests read what the app sent). */
+    public synchronized Set<String> devices(String token) {
+        User u = users.get(token);
+        return u == null ? Set.of() : new HashSet<>(u.devices);
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         s.start();

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 class ResponseConsumer<T> (private val viewModel : FavoriteFragmentVM) : Consumer<T>{
 
     /**
-     * Each emitted item must be a List<Manga>; the element type is not checked.
+     * Each emitted item must be a List<Favorite>; the element type is not checked.
      */
     override fun accept(t: T) {
         @Suppress("UNCHECKED_CAST")

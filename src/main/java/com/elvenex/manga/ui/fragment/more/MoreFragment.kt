@@ -2,6 +2,7 @@ package com.elvenex.manga.ui.fragment.more
 
 import android.content.Context
 import android.view.View
+import app.rx.misc.PlayStoreFailureListener
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -105,7 +106,7 @@ class MoreFragment : BaseFragment() {
             if (info != null) {
                 reviewManager?.launchReviewFlow(activity, info)
                     ?.addOnCompleteListener { }
-                    ?.addOnFailureListener { Utils.goToPlayStore(activity) }
+                    ?.addOnFailureListener(PlayStoreFailureListener(activity))
             } else {
                 // No review info available, open the store page instead
                 Utils.goToPlayStore(activity)

@@ -1,6 +1,7 @@
 package com.elvenex.manga.ui.fragment.more
 
 import android.view.View
+import app.rx.misc.MoreResponseConsumer
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import com.elvenex.manga.MyApplication
@@ -49,9 +50,7 @@ class MoreFragmentVM : BaseViewModel() {
         // With no stored player id there is no device to unregister, so sign-out runs at once.
         Hawk.get<String>(HawkKey.PLAYER_ID.value, null)?.let {
             val disposable = userService.deleteDevice()
-                .subscribe({
-                    signOut2()
-                }, {
+                .subscribe(MoreResponseConsumer(this), {
                     signOut2()
                 })
 
