@@ -229,6 +229,14 @@ public class DetailsTest {
         assertTrue(details.isFinishing());
     }
 
+    static String serverGetQuiet(String token, String path) {
+        try {
+            return serverGet(token, path);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static boolean check(String token, String path) {
         try {
             return !serverGet(token, path).startsWith("null");
