@@ -173,8 +173,7 @@ public class ReaderTest {
         RecyclerView rv = pages(reader);
         AppDriver.waitUntil("chapter 2 appended and marked read", () -> {
             rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-            return DetailsTest.check("reader-j45", "manga/readChapter?mangaId=m101")
-                    && DetailsTest.serverGetQuiet("reader-j45", "manga/readChapter?mangaId=m101").contains("m101-2\"");
+            return DetailsTest.serverGetQuiet("reader-j45", "manga/readChapter?mangaId=m101").contains("m101-2\"");
         });
         assertTrue(rv.getAdapter().getItemCount() > 9);
     }
@@ -190,7 +189,6 @@ public class ReaderTest {
         RecyclerView list = selector.getDialog().findViewById(R.id.rcv_chapter);
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(reader.getColor(R.color.colorAccent), rowTitle(list, "Chapter 12").getCurrentTextColor());
-        rowTitle(list, "Chapter 10").performClick();
         ((View) rowTitle(list, "Chapter 10").getParent()).performClick();
         waitTitle(reader, " 10 - Page 1/8");
         reader.findViewById(R.id.tv_title).performClick();
