@@ -146,8 +146,7 @@ public class ReaderTest {
         AppDriver.idle(1000);
         RecyclerView rv = pages(reader);
         tap(firstPage(reader), 0.1f);
-        AppDriver.idle(1000);
-        assertTrue(rv.computeVerticalScrollOffset() > 0);
+        AppDriver.waitUntil("the page to turn", () -> rv.computeVerticalScrollOffset() > 0);
         View appBar = reader.findViewById(R.id.app_bar);
         boolean shown = appBar.getVisibility() == View.VISIBLE;
         tap(firstPage(reader), 0.5f);
