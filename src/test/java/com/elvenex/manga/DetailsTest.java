@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -202,8 +203,8 @@ public class DetailsTest {
         FullScreenActivity details = openDetails().get();
         View heart = details.findViewById(R.id.btn_favorite);
         press(heart);
-        AppDriver.waitUntil("favourite kept", () -> check("details-j36", "favorite/check?mangaId=m101"));
-        AppDriver.idle(500);
+        AppDriver.waitUntil("favourite kept", () -> check("details-j36", "favorite/check?mangaId=m101")
+                && fragmentField(details, "favorite") != null);
         press(heart);
         AppDriver.waitUntil("favourite removed", () -> !check("details-j36", "favorite/check?mangaId=m101"));
     }
@@ -216,8 +217,8 @@ public class DetailsTest {
         View bell = details.get().findViewById(R.id.btn_follow);
         press(bell);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        AppDriver.waitUntil("follow kept", () -> check("details-j37", "follow/check?mangaId=m101"));
-        AppDriver.idle(500);
+        AppDriver.waitUntil("follow kept", () -> check("details-j37", "follow/check?mangaId=m101")
+                && fragmentField(details.get(), "follow") != null);
         press(bell);
         AppDriver.waitUntil("follow removed", () -> !check("details-j37", "follow/check?mangaId=m101"));
     }
@@ -233,6 +234,18 @@ public class DetailsTest {
         try {
             return serverGet(token, path);
         } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The details screen's record of the server's answer (the app keeps it to undo later). */
+    static Object fragmentField(FragmentActivity details, String name) {
+        try {
+            Fragment fragment = details.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            java.lang.reflect.Field field = fragment.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(fragment);
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

@@ -145,8 +145,12 @@ public class ReaderTest {
         FullScreenActivity reader = startReading();
         AppDriver.idle(1000);
         RecyclerView rv = pages(reader);
-        tap(firstPage(reader), 0.1f);
-        AppDriver.waitUntil("the page to turn", () -> rv.computeVerticalScrollOffset() > 0);
+        // Pages take their height once their image has loaded; until then a tap has nowhere to go.
+        AppDriver.waitUntil("the page to turn", () -> {
+            if (rv.computeVerticalScrollOffset() > 0) return true;
+            tap(firstPage(reader), 0.1f);
+            return false;
+        });
         View appBar = reader.findViewById(R.id.app_bar);
         boolean shown = appBar.getVisibility() == View.VISIBLE;
         tap(firstPage(reader), 0.5f);
