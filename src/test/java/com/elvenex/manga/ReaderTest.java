@@ -69,6 +69,15 @@ public class ReaderTest {
         AppDriver.idle(1000);
     }
 
+    /** Scrolls to the page (again whenever the list is at rest, as pages load) until the condition holds. */
+    private static void scrollUntil(RecyclerView rv, int position, java.util.function.BooleanSupplier condition) {
+        AppDriver.waitUntil("scrolled to page " + position, () -> {
+            if (condition.getAsBoolean()) return true;
+            if (rv.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) rv.smoothScrollToPosition(position);
+            return false;
+        });
+    }
+
     private static View firstPage(FullScreenActivity reader) {
         RecyclerView rv = pages(reader);
         AppDriver.waitUntil("a page", () -> rv.getChildCount() > 0);
@@ -82,13 +91,9 @@ public class ReaderTest {
         assertEquals(RecyclerView.VERTICAL, ((LinearLayoutManager) rv.getLayoutManager()).getOrientation());
         AppDriver.idle(1000);
         AppDriver.screenshot(reader, "reader-scroll");
-        rv.smoothScrollToPosition(4);
-        AppDriver.idle(2000);
         TextView title = reader.findViewById(R.id.tv_title);
-        assertTrue(title.getText().toString(), title.getText().toString().matches("Chapter +1 - Page [2-8]/8"));
-        rv.smoothScrollToPosition(0);
-        AppDriver.idle(2000);
-        assertTrue(title.getText().toString(), title.getText().toString().endsWith(" 1 - Page 1/8"));
+        scrollUntil(rv, 4, () -> title.getText().toString().matches("Chapter +1 - Page [2-8]/8"));
+        scrollUntil(rv, 0, () -> title.getText().toString().endsWith(" 1 - Page 1/8"));
     }
 
     @Test
