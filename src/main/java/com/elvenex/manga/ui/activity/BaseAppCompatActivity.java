@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
@@ -76,6 +77,17 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
         }
         initData();
         initListener();
+    }
+
+    /**
+     * Shows the fragment of the given class in the container, with the given arguments (after a
+     * recreation the fragment manager has already restored it).
+     */
+    protected void hostFragment(int containerId, String className, @Nullable Bundle arguments) {
+        if (getSupportFragmentManager().findFragmentById(containerId) != null) return;
+        Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
+        fragment.setArguments(arguments);
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment, className).commit();
     }
 
     @Nullable

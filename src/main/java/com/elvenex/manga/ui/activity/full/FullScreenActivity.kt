@@ -23,15 +23,7 @@ class FullScreenActivity : BaseAppCompatActivity() {
     }
 
     override fun initUI() {
-        val name = fragmentName ?: return
-        // After a recreation the fragment manager has already restored the fragment.
-        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
-            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
-            fragment.arguments = fragmentBundle
-            supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, fragment, name)
-                .commit()
-        }
+        fragmentName?.let { hostFragment(R.id.fragment_container, it, fragmentBundle) }
     }
 
     override fun initViewModel(): BaseViewModel? = null
