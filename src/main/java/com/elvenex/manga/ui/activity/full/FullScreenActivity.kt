@@ -1,6 +1,5 @@
 package com.elvenex.manga.ui.activity.full
 
-import android.os.Bundle
 import com.elvenex.manga.R
 import com.elvenex.manga.ui.BaseViewModel
 import com.elvenex.manga.ui.activity.BaseAppCompatActivity
@@ -11,19 +10,13 @@ import com.elvenex.manga.ui.activity.BaseAppCompatActivity
  */
 class FullScreenActivity : BaseAppCompatActivity() {
 
-    private var fragmentName: String? = null
-    private var fragmentBundle: Bundle? = null
-
     override fun setLayout(): Int = R.layout.activity_full_screen
 
-    override fun loadPassedParamsIfNeeded(extras: Bundle) {
-        super.loadPassedParamsIfNeeded(extras)
-        fragmentName = extras.getString(KEY_FRAGMENT_TAG)
-        fragmentBundle = extras.getBundle(KEY_FRAGMENT_BUNDLE)
-    }
-
     override fun initUI() {
-        fragmentName?.let { hostFragment(R.id.fragment_container, it, fragmentBundle) }
+        val extras = intent.extras ?: return
+        extras.getString(KEY_FRAGMENT_TAG)?.let {
+            hostFragment(R.id.fragment_container, it, extras.getBundle(KEY_FRAGMENT_BUNDLE))
+        }
     }
 
     override fun initViewModel(): BaseViewModel? = null

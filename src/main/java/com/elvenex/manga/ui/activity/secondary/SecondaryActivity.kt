@@ -1,6 +1,5 @@
 package com.elvenex.manga.ui.activity.secondary
 
-import android.os.Bundle
 import androidx.activity.viewModels
 import com.elvenex.manga.R
 import com.elvenex.manga.ui.BaseViewModel
@@ -16,19 +15,13 @@ class SecondaryActivity : BaseAppCompatActivity() {
         SecondaryActivityVMFactory()
     }
 
-    private var fragmentName: String? = null
-    private var fragmentBundle: Bundle? = null
-
     override fun setLayout(): Int = R.layout.activity_secondary
 
-    override fun loadPassedParamsIfNeeded(extras: Bundle) {
-        super.loadPassedParamsIfNeeded(extras)
-        fragmentName = extras.getString(KEY_FRAGMENT_TAG)
-        fragmentBundle = extras.getBundle(KEY_FRAGMENT_BUNDLE)
-    }
-
     override fun initUI() {
-        fragmentName?.let { hostFragment(R.id.fragment_container, it, fragmentBundle) }
+        val extras = intent.extras ?: return
+        extras.getString(KEY_FRAGMENT_TAG)?.let {
+            hostFragment(R.id.fragment_container, it, extras.getBundle(KEY_FRAGMENT_BUNDLE))
+        }
     }
 
     override fun initViewModel(): BaseViewModel? = viewModel
