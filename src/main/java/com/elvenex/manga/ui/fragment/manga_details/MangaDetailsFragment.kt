@@ -518,14 +518,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
                     {
                         // The result is true when the "Yes" button is chosen, so only that choice
                         // toggles follow.
-                        DialogUtils.showConfirmDialog(fragment.baseActivity, fragment.getString(R.string.notify_confirm_follow_msg), "No", "Yes")
-                        { result: Boolean ->
-                            
-                            if (result)
-                            {
-                                fragment.toggleFollow()
-                            }
-                        }
+                        DialogUtils.showConfirmDialog(fragment.baseActivity, fragment.getString(R.string.notify_confirm_follow_msg), "No", "Yes", MangaDetailsLambda(1, fragment))
                     }
                     else
                     {
