@@ -50,6 +50,7 @@ public class StubServer {
     private final Set<String> paidPurchases = new HashSet<>();
     private final List<String> requests = new ArrayList<>();
     private Integer forceUpdate;
+    private JsonArray versionCodeApply;
     private int nextId = 1;
     private HttpServer server;
 
@@ -113,6 +114,11 @@ public class StubServer {
     /** The force_update value GET info answers from now on (the catalogue's when null). */
     public synchronized void setForceUpdate(Integer value) {
         forceUpdate = value;
+    }
+
+    /** The legal_manga.version_code_apply list GET info answers from now on (the catalogue's when null). */
+    public synchronized void setVersionCodeApply(List<Integer> codes) {
+        versionCodeApply = codes == null ? null : GSON.toJsonTree(codes).getAsJsonArray();
     }
 
     public synchronized void registerPaidPurchase(String purchaseToken) {
@@ -255,7 +261,7 @@ public class StubServer {
             legalSources.add(entry);
         }
         JsonObject legal = new JsonObject();
-        legal.add("version_code_apply", cat.get("version_code_apply"));
+        legal.add("version_code_apply", versionCodeApply != null ? versionCodeApply : cat.get("version_code_apply"));
         legal.add("sources", legalSources);
         c.add("legal_manga", legal);
         return c;

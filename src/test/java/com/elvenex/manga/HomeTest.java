@@ -119,6 +119,16 @@ public class HomeTest {
     }
 
     @Test
+    public void j15_legalFilterLeavesNoFeaturedBand() throws Exception {
+        SERVER.setVersionCodeApply(List.of(4));
+        try {
+            assertEquals(View.GONE, openHome().mBinding.llFeatureManga.getVisibility());
+        } finally {
+            SERVER.setVersionCodeApply(null);
+        }
+    }
+
+    @Test
     public void j16_loadMoreAsksTheNextPage() throws Exception {
         HomeFragment home = openHome();
         RecyclerView list = home.mBinding.rcvHome;

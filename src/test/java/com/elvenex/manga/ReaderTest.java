@@ -2,11 +2,13 @@ package com.elvenex.manga;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -197,6 +199,8 @@ public class ReaderTest {
         RecyclerView list = selector.getDialog().findViewById(R.id.rcv_chapter);
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(reader.getColor(R.color.colorAccent), rowTitle(list, "Chapter 12").getCurrentTextColor());
+        int background = ((ColorDrawable) ((View) list.getParent()).getBackground()).getColor();
+        assertNotEquals(background, rowTitle(list, "Chapter 11").getCurrentTextColor());
         ((View) rowTitle(list, "Chapter 10").getParent()).performClick();
         waitTitle(reader, " 10 - Page 1/8");
         reader.findViewById(R.id.tv_title).performClick();
