@@ -50,6 +50,7 @@ public class StubServer {
     private final Set<String> paidPurchases = new HashSet<>();
     private final List<String> requests = new ArrayList<>();
     private Integer forceUpdate;
+    private String failNext;
     private JsonArray versionCodeApply;
     private int nextId = 1;
     private HttpServer server;
@@ -121,6 +122,11 @@ public class StubServer {
         versionCodeApply = codes == null ? null : GSON.toJsonTree(codes).getAsJsonArray();
     }
 
+    /** The next request whose line (as in requests()) starts with this answers 500. */
+    public synchronized void failNext(String requestStart) {
+        failNext = requestStart;
+    }
+
     public synchronized void registerPaidPurchase(String purchaseToken) {
         paidPurchases.add(purchaseToken);
     }
@@ -154,6 +160,10 @@ public class StubServer {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             requests.add(method + " " + path + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery())
                     + (auth == null ? "" : " [" + auth + "]") + (body == null ? "" : " " + body));
+            if (failNext != null && requests.get(requests.size() - 1).startsWith(failNext)) {
+                failNext = null;
+                throw new HttpError(500, "failed on request");
+            }
             JsonObject out = new JsonObject();
             JsonElement data;
             switch (method + " " + path) {

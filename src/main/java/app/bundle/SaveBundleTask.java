@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.livefront.bridge.util.BundleUtil;
 
+import java.util.concurrent.CountDownLatch;
+
 public class SaveBundleTask implements Runnable {
 
    public final BundleManager manager;
@@ -36,8 +38,9 @@ public class SaveBundleTask implements Runnable {
 
       // Remove reference to this task object once it has finished.
       manager.pendingSaves.remove( this );
-      if (manager.pendingSaves.isEmpty() && manager.saveLatch != null) {
-         manager.saveLatch.countDown();
+      CountDownLatch saveLatch = manager.saveLatch;
+      if (manager.pendingSaves.isEmpty() && saveLatch != null) {
+         saveLatch.countDown();
       }
    }
 }

@@ -9,8 +9,11 @@ public final class HomeErrorConsumer<T> implements Consumer<Throwable> {
 
    @Override
    public void accept(Throwable throwable) {
-      // Only posts the error; unlike the favorite consumer, refresh is left as is.
+      // Posts the error, undoes the page step of onLoadMore and drops the progress row; a refresh
+      // loads again.
       vm.getErrorHandler().postValue(throwable);
+      vm.setCurrentPage(vm.getCurrentPage() - 1);
+      vm.hideRefresh();
    }
 
    public HomeErrorConsumer(HomeFragmentVM vm) {

@@ -213,7 +213,7 @@ class MyApplication : MultiDexApplication(), LifecycleObserver {
 
         try {
             val reader = BufferedReader(InputStreamReader(resources.openRawResource(R.raw.manga_app_controller)))
-            val response = Gson().fromJson(reader, MangaControllerResponse::class.java)
+            val response = reader.use { Gson().fromJson(it, MangaControllerResponse::class.java) }
             this.mangaController = response
             if (this.mangaController?.mangaSources?.isNotEmpty() == true) {
                 // This runs after the saved source is read, so whenever the controller lists any

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
 import com.elvenex.manga.databinding.ActivityMainBinding;
+import com.elvenex.manga.extras.LiveEvent;
 import com.elvenex.manga.extras.enums.HawkKey;
 import com.elvenex.manga.testing.AppTestRunner;
 import com.elvenex.manga.ui.activity.main.MainActivity;
@@ -24,7 +26,12 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class AppStartTest {
@@ -73,8 +80,23 @@ public class AppStartTest {
         AppDriver.idle(200);
         assertFalse(main.isFinishing());
         assertEquals(R.id.nav_home, main.navController.getCurrentDestination().getId());
+        // The toolbar's up has nothing to go up to on the start tab.
+        assertFalse(main.onSupportNavigateUp());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void eventsSkipObserversOfDestroyedScreens() {
+        LiveEvent<String> event = new LiveEvent<>();
+        List<String> gone = new ArrayList<>(), shown = new ArrayList<>();
+        ActivityController<ComponentActivity> first = Robolectric.buildActivity(ComponentActivity.class).setup();
+        event.observe(first.get(), gone::add);
+        first.pause().stop().destroy();
+        event.observe(Robolectric.buildActivity(ComponentActivity.class).setup().get(), shown::add);
+        event.setValue("next");
+        assertEquals(List.of("next"), shown);
+        assertTrue(gone.isEmpty());
     }
 
     private static Fragment shownFragment(MainActivity main) {

@@ -1,6 +1,7 @@
 package com.elvenex.manga;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +152,22 @@ public class DetailsTest {
         FullScreenActivity reader = next(details, details.get(), FullScreenActivity.class).get();
         TextView title = reader.findViewById(R.id.tv_title);
         AppDriver.waitUntil("chapter 1", () -> title.getText().toString().endsWith(" 1 - Page 1/8"));
+    }
+
+    @Test
+    public void j33_startReadingWithNoChapterListKeepsDetailsOpen() throws Exception {
+        MainActivity main = AppDriver.launchApp();
+        RecyclerView home = main.findViewById(R.id.rcv_home);
+        AppDriver.waitUntil("home list", () -> home.getChildCount() > 0);
+        AppTestRunner.SERVER.failNext("GET manga/details");
+        home.getChildAt(0).performClick();
+        ActivityController<FullScreenActivity> details = next(null, main, FullScreenActivity.class);
+        AppDriver.waitUntil("the failed details", () -> AppTestRunner.SERVER.requests().stream().anyMatch(r -> r.startsWith("GET manga/details")));
+        AppDriver.idle(200);
+        assertEquals(0, ((RecyclerView) details.get().findViewById(R.id.rcv_home)).getAdapter().getItemCount());
+        details.get().findViewById(R.id.btn_start_reading).performClick();
+        AppDriver.idle(200);
+        assertFalse(details.get().isFinishing());
     }
 
     @Test

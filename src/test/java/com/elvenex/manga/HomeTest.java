@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -31,10 +33,15 @@ import com.elvenex.manga.ui.dialog_fragment.auth.AuthDialogFragment;
 import com.elvenex.manga.ui.fragment.home.HomeFragment;
 import com.elvenex.manga.ui.fragment.manga_details.MangaDetailsFragment;
 import com.elvenex.manga.ui.fragment.search.SearchFragment;
+import com.elvenex.manga.ui.base_recyclerview.BindingViewHolder;
+import com.elvenex.manga.ui.list.manga.MangaAdapter;
+import com.elvenex.manga.ui.list.manga.MangaItemData;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -140,6 +147,15 @@ public class HomeTest {
     }
 
     @Test
+    public void j16_failedPageDropsTheProgressRow() throws Exception {
+        SERVER.failNext("GET manga/all?source=1&tag=0&page=2");
+        RecyclerView list = openHome().mBinding.rcvHome;
+        AppDriver.waitUntil("the failed page", () -> requested("GET manga/all?source=1&tag=0&page=2"));
+        AppDriver.idle(200);
+        assertEquals(8, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void j17_pullToRefreshReloads() throws Exception {
         HomeFragment home = openHome();
         long before = SERVER.requests().stream().filter(r -> r.startsWith("GET manga?")).count();
@@ -152,6 +168,23 @@ public class HomeTest {
         AppDriver.waitUntil("the reload", () -> SERVER.requests().stream().filter(r -> r.startsWith("GET manga?")).count() > before
                 && list.getAdapter().getItemCount() >= 8);
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void j17_pullToRefreshAfterRotation() throws Exception {
+        openHome();
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        AppDriver.idle(200);
+        Configuration landscape = new Configuration(rotated.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        rotated.configurationChange(landscape);
+        AppDriver.idle(200);
+        SwipeRefreshLayout refresh = rotated.get().findViewById(R.id.refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        long before = SERVER.requests().stream().filter(r -> r.startsWith("GET manga?")).count();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        AppDriver.waitUntil("the reload", () -> SERVER.requests().stream().filter(r -> r.startsWith("GET manga?")).count() > before);
     }
 
     @Test
@@ -173,6 +206,15 @@ public class HomeTest {
         assertEquals(1, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertNotNull(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_author));
         assertEquals(DisplayMode.LIST, Hawk.get(HawkKey.DISPLAY_MODE.getValue()));
+        // A row holder rebound for a manga without categories shows no tags.
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        ViewGroup tags = row.itemView.findViewById(R.id.tags);
+        assertTrue(tags.getChildCount() > 0);
+        Manga first = ((MangaAdapter) list.getAdapter()).getItems().get(0).getManga();
+        first.setCategory(null);
+        first.setCategoriesStr(null);
+        ((MangaAdapter) list.getAdapter()).bindViewHolder((BindingViewHolder<MangaItemData>) row, 0);
+        assertEquals(0, tags.getChildCount());
     }
 
     @Test

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import com.android.billingclient.api.TestStore;
+import com.elvenex.manga.appmodel.Session;
 import com.elvenex.manga.databinding.ActivityMainBinding;
 import com.elvenex.manga.extras.Constants;
 import com.elvenex.manga.testing.AppTestRunner;
@@ -74,6 +76,12 @@ public class SubscriptionTest {
         subscription.findViewById(R.id.btn_monthly).performClick();
         AppDriver.waitUntil("the screen to close", subscription::isFinishing);
         assertTrue(MyApplication.Companion.instance().isSubscribed());
+        // The session keeps its subscription when parcelled, as in an intent or saved state.
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(MyApplication.Companion.instance().getSession(), 0);
+        parcel.setDataPosition(0);
+        Session restored = parcel.readParcelable(Session.class.getClassLoader());
+        assertTrue(restored.getSubcription().getPremium());
         // EVENT_BUS_SUBSCRIBED reaches the More tab underneath: no subscribe card any more.
         AppDriver.idle(100);
         assertEquals(View.GONE, main.findViewById(R.id.card_view_subscribe).getVisibility());

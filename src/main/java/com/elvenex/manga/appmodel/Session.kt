@@ -32,13 +32,14 @@ class Session(
 
     companion object {
         /**
-         * Without a signed-in user neither listener is attached, so the callback is never invoked.
+         * Without a signed-in user no request is made and the callback gets false at once.
          */
         fun refreshToken(callback: (bool: Boolean) -> Unit) {
             Firebase.auth.currentUser
                     ?.getIdToken(true)
                     ?.addOnSuccessListener(TokenRefreshSuccessListener(callback))
                     ?.addOnFailureListener(TokenRefreshFailureListener(callback))
+                    ?: callback(false)
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.elvenex.manga.extras
 
 import androidx.annotation.MainThread
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -24,7 +26,7 @@ class LiveEvent<T> : MutableLiveData<T>() {
      */
     private val internalObserver = Observer<T> { argument ->
         if (pending.compareAndSet(true, false)) {
-            for (observer in observers)
+            for (observer in observers.toList())
                 observer.onChanged(argument)
         }
     }
@@ -33,6 +35,10 @@ class LiveEvent<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Observe the internal MutableLiveData
         observers.add(observer)
+        // Dropped with its owner, so a destroyed screen gets no later events.
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) observers.remove(observer)
+        })
 
         // internalObserver is attached only on the first observe call, so every later observer
         // follows the first owner's lifecycle.

@@ -133,8 +133,8 @@ class TrackingEvent private constructor() {
             parameters.putInt(Constants.TRACKING_EVENT_MANGA_SOURCE, mangaSource)
         }
 
-        appEventsLogger?.logEvent(Constants.TRACKING_VIEW_CHAPTER)
-        firebaseAnalytics?.logEvent(Constants.TRACKING_VIEW_CHAPTER, null)
+        appEventsLogger?.logEvent(Constants.TRACKING_VIEW_CHAPTER, parameters)
+        firebaseAnalytics?.logEvent(Constants.TRACKING_VIEW_CHAPTER, parameters)
     }
 
     /**

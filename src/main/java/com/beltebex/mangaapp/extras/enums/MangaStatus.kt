@@ -22,7 +22,7 @@ enum class MangaStatus(val value: Int, val description: String) {
         fun fromValue(code: Int?): MangaStatus? {
             return if (code == null) UNKNOWN
             else {
-                statusesByValue[code] ?: statusesByValue[0]
+                statusesByValue[code] ?: statusesByValue[UNKNOWN.value]
             }
         }
 

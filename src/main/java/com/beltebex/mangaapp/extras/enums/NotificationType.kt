@@ -21,7 +21,7 @@ enum class NotificationType(val value: Int, val description: String) {
         fun fromValue(code: Int?): NotificationType? {
             return if (code == null) UNKNOWN
             else {
-                typesByValue[code] ?: typesByValue[0]
+                typesByValue[code] ?: typesByValue[UNKNOWN.value]
             }
         }
 

@@ -23,7 +23,7 @@ enum class ContentViewerMode(val value: Int)
         {
             // A null code means UP_DOWN_SCROLL.
             code ?: return UP_DOWN_SCROLL
-            return valueToEnum[code] ?: valueToEnum[ReadingMode.CONTINUOUS_SCROLL.value]
+            return valueToEnum[code] ?: valueToEnum[UP_DOWN_SCROLL.value]
         }
 
         // The when is exhaustive, so adding a ReadingMode entry stops compiling until it is mapped

@@ -24,7 +24,7 @@ enum class DisplayMode (val value: Int)
         {
             // A null code means GRID.
             code ?: return GRID
-            return valueToEnum[code] ?: valueToEnum[0]
+            return valueToEnum[code] ?: valueToEnum[GRID.value]
         }
     }
 }

@@ -20,7 +20,7 @@ enum class RequestCode(val value: Int)
 
         fun fromValue(code: Int): RequestCode?
         {
-            return valueToEnum[code] ?: valueToEnum[ReadingMode.CONTINUOUS_SCROLL.value]
+            return valueToEnum[code] ?: valueToEnum[MENU_TOP.value]
         }
     }
 }

@@ -27,8 +27,8 @@ class ViewPageCustomTabAdapter(manager: FragmentManager, context: Context) : Fra
     }
 
     /**
-     * Only pages whose position is now past the end of the list are removed from their fragment
-     * manager. Pages still in range are left in place.
+     * Pages whose position is now past the end of the list are removed from their fragment
+     * manager at once. Pages still in range are destroyed as usual, so their cache slot is freed.
      */
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
         if (position >= count) {
@@ -37,7 +37,7 @@ class ViewPageCustomTabAdapter(manager: FragmentManager, context: Context) : Fra
             val transaction = fragmentManager?.beginTransaction()
             transaction?.remove(fragment)
             transaction?.commitNow()
-        }
+        } else super.destroyItem(container, position, item)
     }
 
     override fun getCount(): Int {

@@ -26,7 +26,7 @@ class SpacesItemDecoration (private val space: Int, private val column: Int) :
             outRect.top = space
         }
 
-        if (itemPosition - (itemPosition / column) * column % column < column) {
+        if ((itemPosition - (itemPosition / column) * column) % column < column) {
             outRect.bottom = 0
         } else {
             outRect.bottom = space

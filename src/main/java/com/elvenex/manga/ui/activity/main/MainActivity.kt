@@ -191,6 +191,7 @@ class MainActivity : BaseAppCompatActivity() {
             navGraph.startDestination = R.id.nav_favorite
         }
         navController.graph = navGraph
+        appBarConfiguration = AppBarConfiguration(mBinding.navigation.menu)
         // -1 means no tab was requested by a notification.
         if (defaultNavSelected != -1) {
             mBinding.navigation.selectedItemId = defaultNavSelected

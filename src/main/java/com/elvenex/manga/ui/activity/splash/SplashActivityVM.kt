@@ -58,9 +58,8 @@ class SplashActivityVM : BaseViewModel() {
                     loadAppInfoEvent.postValue(true)
                 },
                 Consumer {
-                    // An error with a null message posts nothing, so the screen does not move on.
+                    loadAppInfoEvent.postValue(false)
                     it.message?.let {
-                        loadAppInfoEvent.postValue(false)
                         Logger.e(it)
                     }
                 })

@@ -536,7 +536,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
                         index = 0
                     }
                     
-                    fragment.openChapter(chapter = (fragment.mangaDetailsFragmentVM.items[index] as ChapterItemData?)?.chapter)
+                    fragment.openChapter(chapter = (fragment.mangaDetailsFragmentVM.items.getOrNull(index) as ChapterItemData?)?.chapter)
                 }
                 
                 // Continue reading opens whichever chapter the view model picks for resuming.

@@ -25,6 +25,7 @@ import com.elvenex.manga.ui.list.chapter.ChapterAdapter
 import com.elvenex.manga.ui.list.chapter.ChapterItemData
 import com.elvenex.manga.ui.list.chapter.ChapterListener
 
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -53,6 +54,8 @@ class MangaDetailsFragmentVM(val context: Context,
     val showContinueReadingEvent: LiveEvent<Boolean> = LiveEvent()
 
     var readChapterIds: List<String>? = ArrayList()
+    // Its own handle, so marking a chapter read and loading the details never cancel each other.
+    private var readDisposable: Disposable? = null
 
     val startReadingEvent: LiveEvent<Boolean> = LiveEvent()
     val continueReadingEvent: LiveEvent<Boolean> = LiveEvent()
@@ -130,8 +133,8 @@ class MangaDetailsFragmentVM(val context: Context,
     fun readChapter(mangaId: String?, chapterId: String?) {
         if (MyApplication.instance().isAuthenticated.not() || mangaId.isNullOrEmpty() || chapterId.isNullOrEmpty())
             return
-        RxScheduler.onStop(disposable)
-        disposable = mangaService.readChapter(mangaId = mangaId, chapterId = chapterId)
+        RxScheduler.onStop(readDisposable)
+        readDisposable = mangaService.readChapter(mangaId = mangaId, chapterId = chapterId)
                 .subscribe(IgnoreResponseConsumer(), IgnoreErrorConsumer.instance)
     }
 
@@ -202,7 +205,7 @@ class MangaDetailsFragmentVM(val context: Context,
             return
         RxScheduler.onStop(disposable1)
         disposable1 = favoriteService.deleteFavorite(id)
-                .subscribe(IgnoreResponseConsumer(), IgnoreErrorConsumer.instance)
+                .subscribe(IgnoreResponseConsumer()) { errorHandler.postValue(it) }
     }
 
     fun deleteFollow(id: String?) {
@@ -210,7 +213,7 @@ class MangaDetailsFragmentVM(val context: Context,
             return
         RxScheduler.onStop(disposable2)
         disposable2 = followService.deleteFollow(id = id)
-                .subscribe(IgnoreResponseConsumer(), IgnoreErrorConsumer.instance)
+                .subscribe(IgnoreResponseConsumer()) { errorHandler.postValue(it) }
     }
 
     fun isFavorite(mangaId: String?) {

@@ -61,10 +61,10 @@ class FavoriteAdapter(
             binding.viewModel = FavoriteItemVH(items[position], listener)
             binding.executePendingBindings()
             val tvTag = binding.tags
+            // Holders are recycled, so tags from an earlier row are removed first.
+            tvTag.removeAllViews()
             items[position]?.favorite?.manga?.getCategoriesList()?.let {
                 if (it.isNotEmpty()) {
-                    // Holders are recycled, so tags from an earlier row are removed first.
-                    tvTag.removeAllViews()
                     // Shows at most six tags (indices 0..5). Ten categories show the first six;
                     // three show all three.
                     val max = (it.size - 1).coerceAtMost(5)

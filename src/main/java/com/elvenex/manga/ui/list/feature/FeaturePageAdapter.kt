@@ -49,7 +49,7 @@ class FeaturePageAdapter(
         layout.ll_latest.visibility =
             if (item.latestChapter != null) View.VISIBLE else View.GONE
 
-        layout.tv_latest.text = "Chapter " + item.updatedDate
+        layout.tv_latest.text = "Chapter " + item.latestChapter
 
         // The image is requested at 198x294 dp, converted to pixels.
         GlideHelper

@@ -64,8 +64,8 @@ class MangaAdapter(
                 val tagFlexBox = binding.tags
 
                 val tags = items[position]?.manga?.getCategoriesList()
+                tagFlexBox.removeAllViews()
                 if (tags?.isNotEmpty() == true) {
-                    tagFlexBox.removeAllViews()
                     // Caps the last index at 5, so at most six tags are added. With 9 tags stop is
                     // 5; with 3 tags stop is 2.
                     val stop = if (tags.size - 1 > 5) 5 else tags.size -1
