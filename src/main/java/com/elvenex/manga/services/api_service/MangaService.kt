@@ -94,8 +94,7 @@ class MangaService (private val apiServer: APIServer) {
      * with that error.
      */
     class MangasResponseMapper (private val apiSource: Int): Function<ResponseModel<*>, List<MangasResponse>> {
-        override fun apply(t: ResponseModel<*>): List<MangasResponse> {
-            val responseModel = t
+        override fun apply(responseModel: ResponseModel<*>): List<MangasResponse> {
             return ConvertUtils.addSourceToResponse(apiSource, responseModel.data as List<MangasResponse>)
         }
     }
@@ -111,8 +110,7 @@ class MangaService (private val apiServer: APIServer) {
      * list.
      */
     class SearchMangaMapper (private val apiSource: Int) : Function<ResponseModel<*>, List<Manga>> {
-        override fun apply(t: ResponseModel<*>): List<Manga> {
-            val responseModel = t
+        override fun apply(responseModel: ResponseModel<*>): List<Manga> {
             return ConvertUtils.addSourceToMangas(apiSource, responseModel.data as List<Manga>)
         }
     }
@@ -121,8 +119,7 @@ class MangaService (private val apiServer: APIServer) {
      * chapterTitle may be null and is passed to ConvertUtils unchanged.
      */
     class ChapterDetailsMapper (private val apiSource: Int, private val chapterTitle: String?) : Function<ResponseModel<*>, ChapterDetails> {
-        override fun apply(t: ResponseModel<*>): ChapterDetails {
-            val responseModel = t
+        override fun apply(responseModel: ResponseModel<*>): ChapterDetails {
             return ConvertUtils.addSourceToChapterDetails(apiSource, responseModel.data as ChapterDetails, chapterTitle)
         }
     }
