@@ -20,10 +20,6 @@ public class SaveBundleTask implements Runnable {
 
    @Override
    public void run() {
-      BundleManager manager = this.manager;
-      String key = this.key;
-      Bundle bundle = this.bundle;
-
       manager.prefs.edit()
             .putString(
                manager.bundleKey(key),
