@@ -213,8 +213,7 @@ class MyApplication : MultiDexApplication(), LifecycleObserver {
 
         try {
             val reader = BufferedReader(InputStreamReader(resources.openRawResource(R.raw.manga_app_controller)))
-            val response = reader.use { Gson().fromJson(it, MangaControllerResponse::class.java) }
-            this.mangaController = response
+            this.mangaController = reader.use { Gson().fromJson(it, MangaControllerResponse::class.java) }
             if (this.mangaController?.mangaSources?.isNotEmpty() == true) {
                 // This runs after the saved source is read, so whenever the controller lists any
                 // sources, its default replaces the user's stored choice at every launch.
@@ -229,10 +228,9 @@ class MyApplication : MultiDexApplication(), LifecycleObserver {
         UIUtils.setAppTheme()
 
         // initialize the LifeCycleObserver that listens when whole app goes background/foreground
-        val lifecycleObserver = ProcessLifecycleOwner.get()
         // This observes the whole process, so ON_START fires once when any activity returns to the
         // foreground, not per activity.
-        lifecycleObserver.lifecycle.addObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     fun saveSession(idToken: String, expiration: Long, email: String? = null, displayName: String? = null) {

@@ -37,8 +37,6 @@ class MyContextWrapper(base: Context?) : ContextWrapper(base) {
 
         fun wrap(context: Context, language: String): ContextWrapper {
 
-            var context = context
-
             val config = context.resources.configuration
 
             val sysLocale = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
@@ -64,9 +62,7 @@ class MyContextWrapper(base: Context?) : ContextWrapper(base) {
             }
 
             // A configuration context is created even when no locale was changed.
-            context = context.createConfigurationContext(config)
-
-            return MyContextWrapper(context)
+            return MyContextWrapper(context.createConfigurationContext(config))
         }
     }
 }
