@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.elvenex.manga.MyApplication
-import java.util.Locale
 
 /**
  * Process-wide singleton. Each event goes to both Facebook App Events and Firebase Analytics under
@@ -25,9 +24,6 @@ class TrackingEvent private constructor() {
      */
     init {
         appEventsLogger = AppEventsLogger.newLogger(MyApplication.instance().applicationContext)
-
-        val locale = Locale.getDefault()
-        locale.country
 
         // Firebase Analytics
         firebaseAnalytics = FirebaseAnalytics.getInstance(MyApplication.instance().applicationContext)
