@@ -13,7 +13,7 @@ object StringUtils {
         return formatter.format(value)
     }
 
-    fun formatDecimal2(value: Double): String {
+    fun formatTwoDecimals(value: Double): String {
         // Pads to at least two integer digits and exactly two decimals: 5.0 gives "05.00", 1234.5
         // gives "1,234.50".
         val formatter = DecimalFormat("#,#00.00")
@@ -36,7 +36,7 @@ object StringUtils {
             return (r.nextDouble() * 999).toString()
         }
 
-    fun lowercaseText(text: String?): String {
+    fun capitalizeText(text: String?): String {
         if (text == null || text.isEmpty()) {
             return ""
         } else if (text.length == 1) {

@@ -155,7 +155,7 @@ class DiscoverFragment : BaseFragment() {
      * lowercasing.
      */
     fun getTabTitle(pos: Int): String {
-        return StringUtils.lowercaseText(discovers?.get(pos)?.title ?: "Unknown")
+        return StringUtils.capitalizeText(discovers?.get(pos)?.title ?: "Unknown")
     }
 
     /**
