@@ -23,11 +23,11 @@ enum class MangaHubDiscover(val value: Int, val title: String) : Parcelable {
             }
         }
 
-        fun fromValue(mangaHubDiscover: Int?): MangaHubDiscover? {
-            return if (mangaHubDiscover == null) Popular
+        fun fromValue(code: Int?): MangaHubDiscover? {
+            return if (code == null) Popular
             else {
                 // Unknown codes fall back to the entry with value 0, which is Popular.
-                discoversByValue[mangaHubDiscover] ?: discoversByValue[0]
+                discoversByValue[code] ?: discoversByValue[Popular.value]
             }
         }
 

@@ -28,9 +28,9 @@ enum class NotificationType(val value: Int, val description: String) {
         /**
          * Matching ignores case. A null or unrecognised description gives UNKNOWN.
          */
-        fun fromDescription(mangaStatus: String?): NotificationType {
+        fun fromDescription(description: String?): NotificationType {
             for (type in NotificationType.values()) {
-                if (type.description.equals(mangaStatus, true)) return type
+                if (type.description.equals(description, true)) return type
             }
             return UNKNOWN
         }
