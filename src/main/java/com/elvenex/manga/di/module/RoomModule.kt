@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.elvenex.manga.database.dao.AddressDAO
 import com.elvenex.manga.database.dao.UserDAO
 import com.elvenex.manga.database.db.UserAddressDatabase
-import com.elvenex.manga.database.repository.UserAddrAddrRepository
+import com.elvenex.manga.database.repository.UserAddressRepository
 import com.elvenex.manga.di.scope.RoomScope
 import com.elvenex.manga.extras.Constants
 import dagger.Module
@@ -33,8 +33,8 @@ class RoomModule {
 
     @Provides
     @RoomScope
-    fun getUserRepository(userDAO: UserDAO, addressDAO: AddressDAO): UserAddrAddrRepository =
-        UserAddrAddrRepository(userDAO, addressDAO)
+    fun getUserRepository(userDAO: UserDAO, addressDAO: AddressDAO): UserAddressRepository =
+        UserAddressRepository(userDAO, addressDAO)
 
     @Provides
     @RoomScope

@@ -2,7 +2,7 @@ package com.elvenex.manga.di.module;
 
 import com.elvenex.manga.database.dao.AddressDAO;
 import com.elvenex.manga.database.dao.UserDAO;
-import com.elvenex.manga.database.repository.UserAddrAddrRepository;
+import com.elvenex.manga.database.repository.UserAddressRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the repository from a UserDAO and an AddressDAO. Both providers are queried on every
  * get, the user DAO first.
  */
-public final class RoomModule_GetUserRepositoryFactory implements Factory<UserAddrAddrRepository> {
+public final class RoomModule_GetUserRepositoryFactory implements Factory<UserAddressRepository> {
   public final RoomModule module;
 
   public final Provider<UserDAO> userDAOProvider;
@@ -28,7 +28,7 @@ public final class RoomModule_GetUserRepositoryFactory implements Factory<UserAd
   }
 
   @Override
-  public UserAddrAddrRepository get() {
+  public UserAddressRepository get() {
     return getUserRepository(module, userDAOProvider.get(), addressDAOProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class RoomModule_GetUserRepositoryFactory implements Factory<UserAd
     return new RoomModule_GetUserRepositoryFactory(module, userDAOProvider, addressDAOProvider);
   }
 
-  public static UserAddrAddrRepository getUserRepository(RoomModule instance, UserDAO userDAO,
+  public static UserAddressRepository getUserRepository(RoomModule instance, UserDAO userDAO,
       AddressDAO addressDAO) {
     // Fails with a NullPointerException when the module returns null, before the repository
     // reaches any caller.

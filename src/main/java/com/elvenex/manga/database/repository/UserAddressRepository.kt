@@ -3,4 +3,4 @@ package com.elvenex.manga.database.repository
 import com.elvenex.manga.database.dao.AddressDAO
 import com.elvenex.manga.database.dao.UserDAO
 
-class UserAddrAddrRepository(private val userDAO: UserDAO, private val addressDAO: AddressDAO)
+class UserAddressRepository(private val userDAO: UserDAO, private val addressDAO: AddressDAO)
