@@ -1,7 +1,7 @@
 package com.elvenex.manga.ui.dialog_fragment.auth
 
 import app.auth.callback.SignInCompleteListener
-import app.auth.callback.SignInFailureListener
+import app.auth.callback.SignInSnackbarListener
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -89,7 +89,7 @@ class AuthDialogFragment : BaseDialogFragment() {
                             // both providers end in the same Firebase user session.
                             val credential = FacebookAuthProvider.getCredential(it.accessToken.token)
                             firebaseAuth?.let { auth ->
-                                auth.signInWithCredential(credential).addOnCompleteListener(SignInFailureListener(auth, this@AuthDialogFragment, credential))
+                                auth.signInWithCredential(credential).addOnCompleteListener(SignInSnackbarListener(auth, this@AuthDialogFragment, credential))
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import com.elvenex.manga.utils.SnackBarUtils
  * Same sign-in flow as SignInCompleteListener; the failure message appears as a snackbar on the
  * fragment view instead of a toast.
  */
-class SignInFailureListener(
+class SignInSnackbarListener(
     private val auth: FirebaseAuth,
     private val fragment: AuthDialogFragment,
     private val credential: AuthCredential
