@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
 data class MangaSourceControl(
     @SerializedName("source_3")
     @Expose
-    var source1: Boolean,
+    var source3: Boolean,
     @SerializedName("source_1")
     @Expose
-    var source2: Boolean,
+    var source1: Boolean,
     @SerializedName("source_2")
     @Expose
-    var source3: Boolean,
+    var source2: Boolean,
 )
