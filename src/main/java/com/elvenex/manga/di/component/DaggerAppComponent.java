@@ -2,7 +2,6 @@ package com.elvenex.manga.di.component;
 
 import android.content.Context;
 
-import com.halcyon.logger.HttpLogInterceptor;
 import com.elvenex.manga.MyApplication;
 import com.elvenex.manga.MyApplication_MembersInjector;
 import com.elvenex.manga.di.module.APIServiceModule;
@@ -58,6 +57,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
@@ -67,7 +67,7 @@ import retrofit2.Retrofit;
  * component from another builder gets its own instances.
  */
 public final class DaggerAppComponent implements AppComponent {
-  public Provider<HttpLogInterceptor> interceptorProvider;
+  public Provider<HttpLoggingInterceptor> interceptorProvider;
 
   public Provider<OkHttpClient> okHttpClientProvider;
 

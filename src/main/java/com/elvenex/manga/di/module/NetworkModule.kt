@@ -5,13 +5,13 @@ import com.elvenex.manga.MyApplication
 import com.elvenex.manga.R
 import com.elvenex.manga.extras.enums.Header
 import com.elvenex.manga.services.api_config.APIServer
-import com.halcyon.logger.HttpLogInterceptor
 import dagger.Module
 import dagger.Provides
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -28,11 +28,11 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    fun getInterceptor(): HttpLogInterceptor = HttpLogInterceptor()
+    fun getInterceptor(): HttpLoggingInterceptor = HttpLoggingInterceptor()
 
     @Provides
     @Singleton
-    fun getOkHttpClient(interceptor: HttpLogInterceptor): OkHttpClient =
+    fun getOkHttpClient(interceptor: HttpLoggingInterceptor): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(Interceptor { chain -> addAuthorization(chain) })
             .addInterceptor(interceptor)
@@ -41,7 +41,7 @@ class NetworkModule {
     @Provides
     @Singleton
     @Named(NON_HEADERS)
-    fun getOkHttpClientNonHeaders(interceptor: HttpLogInterceptor): OkHttpClient =
+    fun getOkHttpClientNonHeaders(interceptor: HttpLoggingInterceptor): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(interceptor)
             .build()
@@ -75,7 +75,7 @@ class NetworkModule {
     @Provides
     @Singleton
     @Named(CACHED)
-    internal fun provideOkHttpClient(cache: Cache, interceptor: HttpLogInterceptor): OkHttpClient =
+    internal fun provideOkHttpClient(cache: Cache, interceptor: HttpLoggingInterceptor): OkHttpClient =
         OkHttpClient.Builder()
             .cache(cache)
             .addInterceptor(Interceptor { chain -> addAuthorization(chain) })

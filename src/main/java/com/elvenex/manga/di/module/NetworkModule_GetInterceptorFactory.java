@@ -1,15 +1,15 @@
 package com.elvenex.manga.di.module;
 
-import com.halcyon.logger.HttpLogInterceptor;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
- * Supplies the HttpLogInterceptor type that the NetworkModule OkHttpClient factories take as
+ * Supplies the HttpLoggingInterceptor type that the NetworkModule OkHttpClient factories take as
  * input. It needs only the module.
  */
-public final class NetworkModule_GetInterceptorFactory implements Factory<HttpLogInterceptor> {
+public final class NetworkModule_GetInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   public final NetworkModule module;
 
   public NetworkModule_GetInterceptorFactory(NetworkModule module) {
@@ -17,7 +17,7 @@ public final class NetworkModule_GetInterceptorFactory implements Factory<HttpLo
   }
 
   @Override
-  public HttpLogInterceptor get() {
+  public HttpLoggingInterceptor get() {
     return getInterceptor(module);
   }
 
@@ -28,7 +28,7 @@ public final class NetworkModule_GetInterceptorFactory implements Factory<HttpLo
   /**
    * If the module returns null, this throws NullPointerException with the message below.
    */
-  public static HttpLogInterceptor getInterceptor(NetworkModule instance) {
+  public static HttpLoggingInterceptor getInterceptor(NetworkModule instance) {
     return Preconditions.checkNotNull(
         instance.getInterceptor(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,13 +1,12 @@
 package com.elvenex.manga.di.module;
 
-import com.halcyon.logger.HttpLogInterceptor;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Has the same result type and the same input as NetworkModule_GetOkHttpClientFactory. Only the
@@ -18,10 +17,10 @@ public final class NetworkModule_GetOkHttpClientNonHeadersFactory
     implements Factory<OkHttpClient> {
   public final NetworkModule module;
 
-  public final Provider<HttpLogInterceptor> interceptorProvider;
+  public final Provider<HttpLoggingInterceptor> interceptorProvider;
 
   public NetworkModule_GetOkHttpClientNonHeadersFactory(
-      NetworkModule module, Provider<HttpLogInterceptor> interceptorProvider) {
+      NetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
     this.module = module;
     this.interceptorProvider = interceptorProvider;
   }
@@ -32,7 +31,7 @@ public final class NetworkModule_GetOkHttpClientNonHeadersFactory
   }
 
   public static NetworkModule_GetOkHttpClientNonHeadersFactory create(
-      NetworkModule module, Provider<HttpLogInterceptor> interceptorProvider) {
+      NetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
     return new NetworkModule_GetOkHttpClientNonHeadersFactory(module, interceptorProvider);
   }
 
@@ -40,7 +39,7 @@ public final class NetworkModule_GetOkHttpClientNonHeadersFactory
    * If the module returns null, this throws NullPointerException with the message below.
    */
   public static OkHttpClient getOkHttpClientNonHeaders(
-      NetworkModule instance, HttpLogInterceptor interceptor) {
+      NetworkModule instance, HttpLoggingInterceptor interceptor) {
     return Preconditions.checkNotNull(
         instance.getOkHttpClientNonHeaders(interceptor),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,5 @@
 package com.elvenex.manga.di.module;
 
-import com.halcyon.logger.HttpLogInterceptor;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -9,9 +7,10 @@ import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies an OkHttpClient from a Cache and an HttpLogInterceptor. Unlike the other NetworkModule
+ * Supplies an OkHttpClient from a Cache and an HttpLoggingInterceptor. Unlike the other NetworkModule
  * clients, it also takes the cache.
  */
 public final class NetworkModule_ProvideOkHttpClient$app_productionReleaseFactory
@@ -20,10 +19,10 @@ public final class NetworkModule_ProvideOkHttpClient$app_productionReleaseFactor
 
   public final Provider<Cache> cacheProvider;
 
-  public final Provider<HttpLogInterceptor> interceptorProvider;
+  public final Provider<HttpLoggingInterceptor> interceptorProvider;
 
   public NetworkModule_ProvideOkHttpClient$app_productionReleaseFactory(
-      NetworkModule module, Provider<Cache> cacheProvider, Provider<HttpLogInterceptor> interceptorProvider) {
+      NetworkModule module, Provider<Cache> cacheProvider, Provider<HttpLoggingInterceptor> interceptorProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.interceptorProvider = interceptorProvider;
@@ -39,7 +38,7 @@ public final class NetworkModule_ProvideOkHttpClient$app_productionReleaseFactor
   }
 
   public static NetworkModule_ProvideOkHttpClient$app_productionReleaseFactory create(
-      NetworkModule module, Provider<Cache> cacheProvider, Provider<HttpLogInterceptor> interceptorProvider) {
+      NetworkModule module, Provider<Cache> cacheProvider, Provider<HttpLoggingInterceptor> interceptorProvider) {
     return new NetworkModule_ProvideOkHttpClient$app_productionReleaseFactory(
         module, cacheProvider, interceptorProvider);
   }
@@ -48,7 +47,7 @@ public final class NetworkModule_ProvideOkHttpClient$app_productionReleaseFactor
    * If the module returns null, this throws NullPointerException with the message below.
    */
   public static OkHttpClient provideOkHttpClient$app_productionRelease(
-      NetworkModule instance, Cache cache, HttpLogInterceptor interceptor) {
+      NetworkModule instance, Cache cache, HttpLoggingInterceptor interceptor) {
     return Preconditions.checkNotNull(
         instance.provideOkHttpClient$app_productionRelease(cache, interceptor),
         "Cannot return null from a non-@Nullable @Provides method");
