@@ -2,7 +2,7 @@ package com.elvenex.manga.ui.fragment.favorite
 
 import app.rx.favorite.FavoriteErrorConsumer
 import app.rx.favorite.HideProgressAction
-import app.rx.favorite.ResponseConsumer
+import app.rx.favorite.FavoriteDataConsumer
 import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
@@ -94,7 +94,7 @@ class FavoriteFragmentVM(val context: Context, val lifecycleOwner: LifecycleOwne
             // keeps the current list.
             disposable = favoriteService.getFavorites()
                 .doOnTerminate(HideProgressAction(this))
-                .subscribe(ResponseConsumer(this), FavoriteErrorConsumer<Any>(this))
+                .subscribe(FavoriteDataConsumer(this), FavoriteErrorConsumer<Any>(this))
         }
     }
 }

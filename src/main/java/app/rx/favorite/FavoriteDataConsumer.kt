@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * used by [FavoriteFragmentVM] to consume response that will be handled when fetch favorite data
  */
-class ResponseConsumer<T> (private val viewModel : FavoriteFragmentVM) : Consumer<T>{
+class FavoriteDataConsumer<T> (private val viewModel : FavoriteFragmentVM) : Consumer<T>{
 
     /**
      * Each emitted item must be a List<Favorite>; the element type is not checked.
