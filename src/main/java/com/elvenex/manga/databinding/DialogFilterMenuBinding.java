@@ -63,7 +63,7 @@ public abstract class DialogFilterMenuBinding extends ViewDataBinding {
     @NonNull
     public static DialogFilterMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent and attachToRoot false return the inflated view detached.
-        return (DialogFilterMenuBinding) inflateInternal(inflater, R.layout.dialog_filter_menu, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.dialog_filter_menu, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -71,6 +71,6 @@ public abstract class DialogFilterMenuBinding extends ViewDataBinding {
     public static DialogFilterMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a non-null root, the inflated view takes its layout params from that parent, and is
         // added to it only when attachToRoot is true.
-        return (DialogFilterMenuBinding) inflateInternal(inflater, R.layout.dialog_filter_menu, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.dialog_filter_menu, root, attachToRoot, bindingComponent);
     }
 }

@@ -80,7 +80,7 @@ public abstract class DialogSourceBinding extends ViewDataBinding {
     @NonNull
     public static DialogSourceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach the result.
-        return (DialogSourceBinding) inflateInternal(inflater, R.layout.dialog_source, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.dialog_source, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -88,6 +88,6 @@ public abstract class DialogSourceBinding extends ViewDataBinding {
     public static DialogSourceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a non-null root, the inflated view takes that parent's layout params and is added
         // to it only when attachToRoot is true.
-        return (DialogSourceBinding) inflateInternal(inflater, R.layout.dialog_source, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.dialog_source, root, attachToRoot, bindingComponent);
     }
 }

@@ -90,7 +90,7 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
     @NonNull
     public static DialogSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach the result.
-        return (DialogSubscribeBinding) inflateInternal(inflater, R.layout.dialog_subscribe, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.dialog_subscribe, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -98,6 +98,6 @@ public abstract class DialogSubscribeBinding extends ViewDataBinding {
     public static DialogSubscribeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With a non-null root, its layout params apply to the inflated view, which is attached
         // only if attachToRoot is true.
-        return (DialogSubscribeBinding) inflateInternal(inflater, R.layout.dialog_subscribe, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.dialog_subscribe, root, attachToRoot, bindingComponent);
     }
 }

@@ -89,12 +89,12 @@ public abstract class FragmentContentViewerBinding extends ViewDataBinding {
     @NonNull
     public static FragmentContentViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach the result.
-        return (FragmentContentViewerBinding) inflateInternal(inflater, R.layout.fragment_content_viewer, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_content_viewer, null, false, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentContentViewerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentContentViewerBinding) inflateInternal(inflater, R.layout.fragment_content_viewer, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_content_viewer, root, attachToRoot, bindingComponent);
     }
 }

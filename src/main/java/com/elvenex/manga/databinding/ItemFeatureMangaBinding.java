@@ -101,7 +101,7 @@ public abstract class ItemFeatureMangaBinding extends ViewDataBinding {
   public static ItemFeatureMangaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return (ItemFeatureMangaBinding)inflateInternal(inflater, R.layout.item_feature_manga, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_feature_manga, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,6 +114,6 @@ public abstract class ItemFeatureMangaBinding extends ViewDataBinding {
   public static ItemFeatureMangaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // There is no parent here, so the root view gets no layout params until it is added to a
     // container.
-    return (ItemFeatureMangaBinding)inflateInternal(inflater, R.layout.item_feature_manga, null, false, component);
+    return inflateInternal(inflater, R.layout.item_feature_manga, null, false, component);
   }
 }

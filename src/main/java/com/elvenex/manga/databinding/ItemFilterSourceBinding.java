@@ -75,7 +75,7 @@ public abstract class ItemFilterSourceBinding extends ViewDataBinding {
   public static ItemFilterSourceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params.
-    return (ItemFilterSourceBinding)inflateInternal(inflater, R.layout.item_filter_source, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_filter_source, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class ItemFilterSourceBinding extends ViewDataBinding {
   @NonNull
   public static ItemFilterSourceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFilterSourceBinding)inflateInternal(inflater, R.layout.item_filter_source, null, false, component);
+    return inflateInternal(inflater, R.layout.item_filter_source, null, false, component);
   }
 }

@@ -82,7 +82,7 @@ public abstract class ItemGridFavoriteBinding extends ViewDataBinding {
   public static ItemGridFavoriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (ItemGridFavoriteBinding)inflateInternal(inflater, R.layout.item_grid_favorite, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_grid_favorite, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class ItemGridFavoriteBinding extends ViewDataBinding {
   @NonNull
   public static ItemGridFavoriteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemGridFavoriteBinding)inflateInternal(inflater, R.layout.item_grid_favorite, null, false, component);
+    return inflateInternal(inflater, R.layout.item_grid_favorite, null, false, component);
   }
 }

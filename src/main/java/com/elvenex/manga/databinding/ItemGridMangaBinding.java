@@ -82,7 +82,7 @@ public abstract class ItemGridMangaBinding extends ViewDataBinding {
   public static ItemGridMangaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (ItemGridMangaBinding)inflateInternal(inflater, R.layout.item_grid_manga, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.item_grid_manga, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class ItemGridMangaBinding extends ViewDataBinding {
   @NonNull
   public static ItemGridMangaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemGridMangaBinding)inflateInternal(inflater, R.layout.item_grid_manga, null, false, component);
+    return inflateInternal(inflater, R.layout.item_grid_manga, null, false, component);
   }
 }

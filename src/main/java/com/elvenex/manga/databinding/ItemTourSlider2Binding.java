@@ -79,12 +79,12 @@ public abstract class ItemTourSlider2Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTourSlider2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemTourSlider2Binding)ViewDataBinding.<ItemTourSlider2Binding>inflateInternal(inflater, R.layout.item_tour_slider_2, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemTourSlider2Binding>inflateInternal(inflater, R.layout.item_tour_slider_2, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemTourSlider2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemTourSlider2Binding)ViewDataBinding.<ItemTourSlider2Binding>inflateInternal(inflater, R.layout.item_tour_slider_2, null, false, bindingComponent);
+        return ViewDataBinding.<ItemTourSlider2Binding>inflateInternal(inflater, R.layout.item_tour_slider_2, null, false, bindingComponent);
     }
 }

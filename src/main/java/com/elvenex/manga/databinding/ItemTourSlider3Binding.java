@@ -79,12 +79,12 @@ public abstract class ItemTourSlider3Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTourSlider3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemTourSlider3Binding)ViewDataBinding.<ItemTourSlider3Binding>inflateInternal(inflater, R.layout.item_tour_slider_3, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemTourSlider3Binding>inflateInternal(inflater, R.layout.item_tour_slider_3, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemTourSlider3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemTourSlider3Binding)ViewDataBinding.<ItemTourSlider3Binding>inflateInternal(inflater, R.layout.item_tour_slider_3, null, false, bindingComponent);
+        return ViewDataBinding.<ItemTourSlider3Binding>inflateInternal(inflater, R.layout.item_tour_slider_3, null, false, bindingComponent);
     }
 }

@@ -52,12 +52,12 @@ public abstract class LayoutAdsBottomBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutAdsBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutAdsBottomBinding)ViewDataBinding.<LayoutAdsBottomBinding>inflateInternal(inflater, R.layout.layout_ads_bottom, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LayoutAdsBottomBinding>inflateInternal(inflater, R.layout.layout_ads_bottom, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutAdsBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutAdsBottomBinding)ViewDataBinding.<LayoutAdsBottomBinding>inflateInternal(inflater, R.layout.layout_ads_bottom, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutAdsBottomBinding>inflateInternal(inflater, R.layout.layout_ads_bottom, null, false, bindingComponent);
     }
 }

@@ -60,12 +60,12 @@ public abstract class LayoutProcessBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LayoutProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutProcessBinding)ViewDataBinding.<LayoutProcessBinding>inflateInternal(inflater, R.layout.layout_process, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<LayoutProcessBinding>inflateInternal(inflater, R.layout.layout_process, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LayoutProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutProcessBinding)ViewDataBinding.<LayoutProcessBinding>inflateInternal(inflater, R.layout.layout_process, null, false, bindingComponent);
+        return ViewDataBinding.<LayoutProcessBinding>inflateInternal(inflater, R.layout.layout_process, null, false, bindingComponent);
     }
 }
