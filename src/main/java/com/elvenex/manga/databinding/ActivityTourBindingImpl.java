@@ -115,7 +115,6 @@ public class ActivityTourBindingImpl extends ActivityTourBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        TourActivityVM viewModel = (TourActivityVM) object;
         return onChangeViewModel(fieldId);
     }
     return false;

@@ -103,7 +103,6 @@ public class AppBarMainBindingImpl extends AppBarMainBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        ContentMainBinding contentMainBinding = (ContentMainBinding) object;
         return onChangeContentMain(fieldId);
     }
     return false;

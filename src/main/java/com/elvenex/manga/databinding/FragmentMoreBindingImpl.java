@@ -127,13 +127,10 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding  {
         // only its own dirty bit.
         switch (localFieldId) {
             case 0 :
-                com.elvenex.manga.databinding.AppBarHomeBinding appBarBinding = (com.elvenex.manga.databinding.AppBarHomeBinding) object;
                 return onChangeAppBar(fieldId);
             case 1 :
-                MoreFragmentVM viewModel = (MoreFragmentVM) object;
                 return onChangeViewModel(fieldId);
             case 2 :
-                com.elvenex.manga.databinding.LayoutAdsBottomBinding layoutAdsBinding = (com.elvenex.manga.databinding.LayoutAdsBottomBinding) object;
                 return onChangeLayoutAds(fieldId);
         }
         return false;

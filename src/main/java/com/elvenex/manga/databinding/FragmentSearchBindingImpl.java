@@ -125,19 +125,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // layoutEmpty is 4. Keep these cases, the onChange methods and their bits in step.
         switch (localFieldId) {
             case 0 :
-                com.elvenex.manga.databinding.AppBarSearchBinding appBarBinding = (com.elvenex.manga.databinding.AppBarSearchBinding) object;
                 return onChangeAppBar(fieldId);
             case 1 :
-                SearchFragmentVM viewModel = (SearchFragmentVM) object;
                 return onChangeViewModel(fieldId);
             case 2 :
-                com.elvenex.manga.databinding.ProcessDialogBinding layoutProcessBinding = (com.elvenex.manga.databinding.ProcessDialogBinding) object;
                 return onChangeLayoutProcess(fieldId);
             case 3 :
-                com.elvenex.manga.databinding.LayoutAdsBottomBinding layoutAdsBinding = (com.elvenex.manga.databinding.LayoutAdsBottomBinding) object;
                 return onChangeLayoutAds(fieldId);
             case 4 :
-                com.elvenex.manga.databinding.LayoutEmptyBinding layoutEmptyBinding = (com.elvenex.manga.databinding.LayoutEmptyBinding) object;
                 return onChangeLayoutEmpty(fieldId);
         }
         return false;

@@ -128,13 +128,10 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                com.elvenex.manga.databinding.AppBarSettingBinding appBarBinding = (com.elvenex.manga.databinding.AppBarSettingBinding) object;
                 return onChangeAppBar(fieldId);
             case 1 :
-                SettingFragmentVM viewModel = (SettingFragmentVM) object;
                 return onChangeViewModel(fieldId);
             case 2 :
-                com.elvenex.manga.databinding.LayoutAdsBottomBinding layoutAdsBinding = (com.elvenex.manga.databinding.LayoutAdsBottomBinding) object;
                 return onChangeLayoutAds(fieldId);
         }
         return false;

@@ -115,7 +115,6 @@ public class FragmentSubscriptionBindingImpl extends FragmentSubscriptionBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                com.elvenex.manga.ui.fragment.subscription.SubscriptionFragmentVM viewModel = (com.elvenex.manga.ui.fragment.subscription.SubscriptionFragmentVM) object;
                 return onChangeViewModel(fieldId);
         }
         return false;
