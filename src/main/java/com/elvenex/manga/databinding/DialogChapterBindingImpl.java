@@ -130,7 +130,7 @@ public class DialogChapterBindingImpl extends DialogChapterBinding  {
         // same layout manager.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.elvenex.manga.utils.BindingUtils.linearManager(this.rcvChapter, 1);
+                com.elvenex.manga.utils.BindingUtils.linearManager(this.rcvChapter, androidx.recyclerview.widget.RecyclerView.VERTICAL);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -201,7 +201,7 @@ public class FragmentMangaDetailsBindingImpl extends FragmentMangaDetailsBinding
         // Runs only on the first pass. Swapping the view model does not reapply it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.elvenex.manga.utils.BindingUtils.linearManager(this.rcvHome, 1);
+            com.elvenex.manga.utils.BindingUtils.linearManager(this.rcvHome, androidx.recyclerview.widget.RecyclerView.VERTICAL);
         }
         // The includes are executed after this binding's own views, app bar first.
         executeBindingsOn(appBar);

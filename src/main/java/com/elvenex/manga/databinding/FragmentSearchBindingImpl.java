@@ -217,7 +217,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // replaced.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.elvenex.manga.utils.BindingUtils.linearManager(this.rcvSearch, (int) 1);
+            com.elvenex.manga.utils.BindingUtils.linearManager(this.rcvSearch, androidx.recyclerview.widget.RecyclerView.VERTICAL);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
