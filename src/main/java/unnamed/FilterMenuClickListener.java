@@ -20,8 +20,6 @@ public final class FilterMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-
         if (action != 0) {
             if (action != 1) {
                 if (action == 2) {

@@ -18,12 +18,12 @@ class MainActivityLambda(
     private val activity: MainActivity
         get() = target as MainActivity
 
-    override fun invoke(p1 : Any): Unit  {
+    override fun invoke(result : Any): Unit  {
         // Only ids 0 and 1 are handled; others throw NullPointerException.
         when (id) {
             0 -> {
-                // p1 must be a Boolean or this throws ClassCastException; false does nothing.
-                if (p1 as Boolean) {
+                // result must be a Boolean or this throws ClassCastException; false does nothing.
+                if (result as Boolean) {
                     // Authenticated users open the subscription screen; others get the auth dialog
                     // instead.
                     if (MyApplication.instance().isAuthenticated) {
@@ -41,7 +41,7 @@ class MainActivityLambda(
             }
             1 -> {
                 // Reacts only to false, showing the auth dialog.
-                if (!(p1 as Boolean)) activity.showAuthDialog()
+                if (!(result as Boolean)) activity.showAuthDialog()
             }
             else -> throw NullPointerException()
         }

@@ -15,11 +15,11 @@ class MangaDetailsLambda(
     private val fragment: MangaDetailsFragment
         get() = target as MangaDetailsFragment
 
-    override fun invoke(p1 : Any): Unit  {
+    override fun invoke(result : Any): Unit  {
         // Ids other than 0 and 1 throw NullPointerException.
         when (id) {
             0 -> {
-                if (p1 as Boolean) {
+                if (result as Boolean) {
                     val bundle = Bundle()
                     bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG, SubscriptionFragment::class.java.name)
                     // With no base activity attached, the navigation is skipped without error.
@@ -29,7 +29,7 @@ class MangaDetailsLambda(
                 }
             }
             1 -> {
-                if (p1 as Boolean) {
+                if (result as Boolean) {
                     // Follow state toggles only on true, then the view is refreshed to match.
                     fragment.isFollow = !fragment.isFollow
                     fragment.updateFollow()
