@@ -10,8 +10,8 @@ public final class MoreResponseConsumer<T> implements Consumer<ResponseModel<T>>
 
    @Override
    public void accept(ResponseModel<T> response) {
-      // Calls signOut2 on every response, without checking the response or its data.
-      vm.signOut2();
+      // Calls signOut on every response, without checking the response or its data.
+      vm.signOut();
    }
 
    public MoreResponseConsumer(MoreFragmentVM vm) {

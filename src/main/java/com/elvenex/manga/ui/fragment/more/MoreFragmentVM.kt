@@ -51,16 +51,16 @@ class MoreFragmentVM : BaseViewModel() {
         Hawk.get<String>(HawkKey.PLAYER_ID.value, null)?.let {
             val disposable = userService.deleteDevice()
                 .subscribe(MoreResponseConsumer(this), {
-                    signOut2()
+                    signOut()
                 })
 
             setDisposable(disposable)
         } ?: run {
-            signOut2()
+            signOut()
         }
     }
 
-    fun signOut2() {
+    fun signOut() {
         // The session is cleared before the event is posted, so subscribers that re-check
         // isAuthenticated see the signed-out state.
         Firebase.auth.signOut()
