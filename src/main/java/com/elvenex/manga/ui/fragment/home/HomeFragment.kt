@@ -56,16 +56,16 @@ class HomeFragment : BaseFragment() {
         val displayMode = MyApplication.instance().displayMode
         // The display mode's value becomes the initial column count. Later mode changes only
         // toggle between 1 and 3.
-        val numberColum: Int = displayMode.value
+        val numberColumn: Int = displayMode.value
         homeFragmentVM.mangaAdapter?.displayMode = displayMode
-        gridLayoutManager = GridLayoutManager(context, numberColum)
+        gridLayoutManager = GridLayoutManager(context, numberColumn)
         mBinding.rcvHome.layoutManager = gridLayoutManager
         mBinding.rcvHome.setHasFixedSize(true)
     }
 
     override fun initListener() {
-        mBinding.btnFilter.setOnClickListener(HomeFragmentFOnClick(0, this))
-        mBinding.btnSearch.setOnClickListener(HomeFragmentFOnClick(1, this))
+        mBinding.btnFilter.setOnClickListener(HomeButtonClickListener(0, this))
+        mBinding.btnSearch.setOnClickListener(HomeButtonClickListener(1, this))
     }
 
     override fun initUI() {
@@ -215,7 +215,7 @@ class HomeFragment : BaseFragment() {
     /**
      * Click handler for the filter (0) and search (1) buttons.
      */
-    private class HomeFragmentFOnClick internal constructor(
+    private class HomeButtonClickListener internal constructor(
         private val action: Int,
         private val fragment: HomeFragment
     ) : View.OnClickListener {
