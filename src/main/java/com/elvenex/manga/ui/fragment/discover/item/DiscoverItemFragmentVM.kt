@@ -55,7 +55,7 @@ class DiscoverItemFragmentVM(val context: Context,
 
     override fun loadData() {
         super.loadData()
-        loadHomeManga()
+        loadMangaByTag()
     }
     /**
      * Entries with a null mangaSource are dropped without being counted. Entries that fail the
@@ -78,7 +78,7 @@ class DiscoverItemFragmentVM(val context: Context,
         }
         addItems(arrListManga)
     }
-    fun loadHomeManga() {
+    fun loadMangaByTag() {
         // Cancels any earlier request, so only one page load is in flight and pages are not
         // appended out of order.
         RxScheduler.onStop(disposable)
