@@ -39,7 +39,7 @@ class SearchFragment : BaseFragment() {
   lateinit var searchFragmentVMFactory: SearchFragmentVMFactory
   lateinit var publishSubject: PublishSubject<String>
 
-  private var compositeDisposable: Disposable = CompositeDisposable()
+  private var searchDisposable: Disposable = CompositeDisposable()
 
   override fun initData() {
     mBinding.viewModel = searchFragmentVM
@@ -84,12 +84,12 @@ class SearchFragment : BaseFragment() {
     })
 
     //optimize search keyword
-    RxScheduler.onStop(compositeDisposable!!)
+    RxScheduler.onStop(searchDisposable!!)
     publishSubject = PublishSubject.create()
     // The subject is recreated on each call. The text watcher reads the field on every keystroke,
     // so it always feeds the newest subject. The old subscription is passed to RxScheduler.onStop
     // before being replaced.
-    compositeDisposable = publishSubject
+    searchDisposable = publishSubject
       .debounce(500, TimeUnit.MILLISECONDS) // filter time see 500 millis auto call listen
       .compose(RxScheduler.applyNewThreadSchedulers())
       .subscribe(Consumer {
