@@ -150,7 +150,7 @@ class SettingFragment : BaseFragment() {
                 }
                 3 -> {
                     val ok: Boolean = t as Boolean
-                    DialogUtils.showSourceDialog(fragment.context, SourceDialogItems.INSTANCE)
+                    DialogUtils.showSourceDialog(fragment.context, SourceDialogCallback.INSTANCE)
                 }
                 else -> throw NullPointerException()
             }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Settings has nothing more to do (at start-up the same dialog's callback moves on to the main
  * screen instead).
  */
-public final class SourceDialogItems implements Function1<Boolean, Unit> {
-    public static final SourceDialogItems INSTANCE = new SourceDialogItems();
+public final class SourceDialogCallback implements Function1<Boolean, Unit> {
+    public static final SourceDialogCallback INSTANCE = new SourceDialogCallback();
 
-    private SourceDialogItems() {
+    private SourceDialogCallback() {
     }
 
     @Override
