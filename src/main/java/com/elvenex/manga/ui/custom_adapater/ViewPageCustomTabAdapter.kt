@@ -16,7 +16,7 @@ class ViewPageCustomTabAdapter(manager: FragmentManager, context: Context) : Fra
         fragmentList.clear()
     }
 
-    fun getmFragmentList(): List<Fragment> {
+    fun getFragmentList(): List<Fragment> {
         return fragmentList
     }
 

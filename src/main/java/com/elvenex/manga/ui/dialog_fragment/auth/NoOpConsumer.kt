@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
  */
 class NoOpConsumer : Consumer<Any> {
     override fun accept(o: Any) {
-        val reponse: ResponseModel<*> = o as ResponseModel<*>
+        val response: ResponseModel<*> = o as ResponseModel<*>
         //response thanh cong
     }
 }

@@ -304,7 +304,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
             if (it.imageSize == 0) return
         }
         var currentVisiblePosition = lastVisiblePosition
-        val fistVisiblePosition = layoutManager.findFirstVisibleItemPosition()
+        val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
         val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
         var percentage = 0
         val recyclerViewRect = Rect()
@@ -313,7 +313,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
         // Only the last visible view with a positive size and a visible rect sets percentage,
         // because each pass overwrites it. For example, a view 600 px tall whose top sits at 900
         // while the list's bottom is at 1200 gives (1200 - 900) / 600 = 0.5, so 50.
-        for (i in fistVisiblePosition..lastVisiblePosition) {
+        for (i in firstVisiblePosition..lastVisiblePosition) {
             val view = layoutManager.findViewByPosition(i)
             when (readingMode) {
                 ReadingMode.CONTINUOUS_SCROLL -> {

@@ -28,7 +28,7 @@ import com.orhanobut.logger.Logger
 class ContentAdapter(
     items: List<ContentItemData>,
     context: Context,
-    mangaListener: ContentListener
+    contentListener: ContentListener
 ) : BaseRecyclerAdapter<ContentItemData>(items, context) {
 
     var items: List<ContentItemData> = items
@@ -48,7 +48,7 @@ class ContentAdapter(
         } else super.getItemViewType(position)
     }
 
-    private val listener: ContentListener = mangaListener
+    private val listener: ContentListener = contentListener
     /**
      * getItemViewType reads this, so it decides which layout and which binding cast each row gets.
      */
@@ -181,7 +181,7 @@ class ContentAdapter(
          * Values stored in ContentItemData.itemType; these differ from the view types, which come
          * from ContentViewerMode.
          */
-        var TYPE_TIEM_CONTENT = 1
+        var TYPE_ITEM_CONTENT = 1
         var TYPE_ITEM_ADS = 2
     }
 }
