@@ -349,8 +349,8 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
         if (currentVisiblePosition < 0 || currentVisiblePosition > viewModel.items.size) return
         if (currentVisiblePosition < 1) {
             val totalPage = chapterDetails?.imageSize
-            @Suppress("UNCHECKED_CAST") val imageUrl = viewModel.items[0] as ContentItemData?
-            updateToolbarTitle(1, totalPage, imageUrl?.chapterDetails?.title)
+            val firstItem = viewModel.items[0]
+            updateToolbarTitle(1, totalPage, firstItem?.chapterDetails?.title)
         } else {
             @Suppress("UNCHECKED_CAST") val selectedImage =
                 viewModel.items?.get(currentVisiblePosition - 1) as ContentItemData?
@@ -485,7 +485,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
         // requestedOrientation is only set when the mode actually changes.
         if (rotateMode == RotateMode.LANDSCAPE) return
         rotateMode = RotateMode.LANDSCAPE
-        (getBaseActivity() as Activity?)?.requestedOrientation =
+        getBaseActivity()?.requestedOrientation =
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }
 
@@ -493,7 +493,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
     override fun rotatePortrait() {
         if (rotateMode == RotateMode.PORTRAIT) return
         rotateMode = RotateMode.PORTRAIT
-        (getBaseActivity() as Activity?)?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        getBaseActivity()?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     override fun previousChapter() {

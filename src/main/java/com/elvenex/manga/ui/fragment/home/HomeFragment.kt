@@ -100,7 +100,7 @@ class HomeFragment : BaseFragment() {
                 val fragmentBundle = Bundle()
                 fragmentBundle.putParcelable(
                     "KEY_MANGA",
-                    manga as Manga
+                    manga
                 )
                 bundleForMangaDetailsFragment.putParcelable(
                     FullScreenActivity.KEY_FRAGMENT_BUNDLE,

@@ -25,7 +25,6 @@ import com.elvenex.manga.ui.activity.full.FullScreenActivity
 import com.elvenex.manga.ui.dialog_fragment.auth.AuthDialogFragment
 import com.elvenex.manga.ui.fragment.BaseFragment
 import com.elvenex.manga.ui.fragment.content_viewer.ContentViewerFragment
-import com.elvenex.manga.ui.list.chapter.ChapterItemData
 import com.elvenex.manga.ui.list.chapter.ChapterListener
 import com.elvenex.manga.utils.AdmobUtils
 import com.elvenex.manga.utils.DialogUtils
@@ -536,7 +535,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
                         index = 0
                     }
                     
-                    fragment.openChapter(chapter = (fragment.mangaDetailsFragmentVM.items.getOrNull(index) as ChapterItemData?)?.chapter)
+                    fragment.openChapter(chapter = fragment.mangaDetailsFragmentVM.items.getOrNull(index)?.chapter)
                 }
                 
                 // Continue reading opens whichever chapter the view model picks for resuming.

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.beltebex.mangaapp.app_model.Manga
 import com.elvenex.manga.R
 import com.elvenex.manga.databinding.FragmentSearchBinding
 import com.elvenex.manga.extras.enums.EventBusKey
@@ -84,7 +83,7 @@ class SearchFragment : BaseFragment() {
     })
 
     //optimize search keyword
-    RxScheduler.onStop(searchDisposable!!)
+    RxScheduler.onStop(searchDisposable)
     publishSubject = PublishSubject.create()
     // The subject is recreated on each call. The text watcher reads the field on every keystroke,
     // so it always feeds the newest subject. The old subscription is passed to RxScheduler.onStop
@@ -118,20 +117,18 @@ class SearchFragment : BaseFragment() {
   }
 
   override fun initViewModel(): BaseViewModel? {
-    val mContext = requireContext()
-    searchFragmentVMFactory = SearchFragmentVMFactory(mContext, this)
+    searchFragmentVMFactory = SearchFragmentVMFactory(requireContext(), this)
     searchFragmentVM = ViewModelProvider(this, searchFragmentVMFactory).get(
       SearchFragmentVM::class.java
     )
 
     //Move to manga details screen
     searchFragmentVM.onMangaClicked.observe(this, Observer {
-      val manga = it as Manga
       val bundle = Bundle()
       //First key
       bundle.putString(FullScreenActivity.KEY_FRAGMENT_TAG, MangaDetailsFragment::class.java.name)
       val mangaBundle = Bundle()
-      mangaBundle.putParcelable("KEY_MANGA", manga)
+      mangaBundle.putParcelable("KEY_MANGA", it)
       //Twice key
       bundle.putParcelable(FullScreenActivity.KEY_FRAGMENT_BUNDLE, mangaBundle)
       baseActivity?.startActivity(FullScreenActivity::class.java.name, bundle);
@@ -139,12 +136,11 @@ class SearchFragment : BaseFragment() {
     })
 
     searchFragmentVM.showEmptyLayoutEvent.observe(this, Observer {
-      val check = it as Boolean
       val textSubmit = mBinding.appBar.edtSearch.text.toString().trim()
 
       // An empty result shows the empty layout only when the box holds non-blank text. Text such
       // as "   " trims to "", so the list stays visible.
-      if (!check) {
+      if (!it) {
         mBinding.rcvSearch.visibility = View.VISIBLE
         mBinding.layoutEmpty.llParent.visibility = View.GONE
       } else {

@@ -12,7 +12,6 @@ import com.elvenex.manga.databinding.FragmentDiscoverItemBinding
 import com.elvenex.manga.extras.enums.DisplayMode
 import com.elvenex.manga.extras.enums.EventBusKey
 import com.elvenex.manga.ui.BaseViewModel
-import com.elvenex.manga.ui.activity.BaseAppCompatActivity
 import com.elvenex.manga.ui.activity.full.FullScreenActivity
 import com.elvenex.manga.ui.fragment.BaseFragment
 import com.elvenex.manga.ui.fragment.manga_details.MangaDetailsFragment
@@ -106,7 +105,7 @@ class DiscoverItemFragment : BaseFragment() {
             val extras = Bundle()
             extras.putParcelable("KEY_MANGA", it)
             b.putParcelable(FullScreenActivity.KEY_FRAGMENT_BUNDLE, extras)
-            (baseActivity as? BaseAppCompatActivity)?.startActivity(FullScreenActivity::class.java.name, b)
+            baseActivity?.startActivity(FullScreenActivity::class.java.name, b)
         })
         return discoverItemFragmentVM
     }
