@@ -123,7 +123,6 @@ class MainActivity : BaseAppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = intent
         // The launch intent goes through the same notification handling as intents that arrive
         // later.
         onNewIntent(intent)
@@ -216,7 +215,6 @@ class MainActivity : BaseAppCompatActivity() {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        val navController = this.navController
         return navController.navigateUp(appBarConfiguration)
                 || super.onSupportNavigateUp()
     }

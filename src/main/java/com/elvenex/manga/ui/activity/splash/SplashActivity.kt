@@ -24,8 +24,7 @@ class SplashActivity : BaseAppCompatActivity() {
 
     companion object {
         fun createIntent(context: Context): Intent {
-            val intent = Intent(context, SplashActivity::class.java)
-            return intent
+            return Intent(context, SplashActivity::class.java)
         }
     }
 

@@ -37,7 +37,7 @@ class AuthDialogVM() : BaseViewModel() {
         if (playerId != null) {
             RxScheduler.onStop(disposable2)
             // A successful reply is discarded by NoOpConsumer; only errors reach the user.
-            disposable2 = userService!!.addDevice(playerId).subscribe(NoOpConsumer()) { throwable: Throwable -> showError(throwable) }
+            disposable2 = userService.addDevice(playerId).subscribe(NoOpConsumer()) { throwable: Throwable -> showError(throwable) }
         }
     }
 

@@ -56,7 +56,7 @@ class ChapterDialogFragment : BaseDialogFragment(), ChapterSelectorListener {
     }
 
     override fun initListener() {
-        mBinding!!.btnClose!!.setOnClickListener { dismiss() }
+        mBinding.btnClose.setOnClickListener { dismiss() }
     }
 
     override fun loadPassedParamsIfNeeded(extras: Bundle) {

@@ -45,7 +45,7 @@ class ChapterDialogVM(val context: Context, val lifecycleOwner: LifecycleOwner, 
             // Stops an earlier read-chapters request before starting a new one. Errors are
             // ignored, and the rows then stay unmarked.
             RxScheduler.onStop(disposable2)
-            disposable2 = mangaService!!.getReadChapters(mangaId)
+            disposable2 = mangaService.getReadChapters(mangaId)
                     .subscribe({ response ->
                         response.data?.let { updateReadChapterIntoList(it) }
                     }, IgnoreErrorConsumer.instance)

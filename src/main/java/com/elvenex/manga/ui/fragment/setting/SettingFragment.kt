@@ -134,7 +134,7 @@ class SettingFragment : BaseFragment() {
                 2 -> {
                     val ok: Boolean = t as Boolean
 
-                    val context = fragment?.context
+                    val context = fragment.context
                     if (context != null) {
                         // The cache is cleared on the io scheduler and the result is delivered on
                         // the main thread. This is skipped when the fragment has no context.
