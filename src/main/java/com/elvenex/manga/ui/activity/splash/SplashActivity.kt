@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import app.ui.splash.listener.VersionCheckRunnable
 import com.elvenex.manga.MyApplication
 import com.elvenex.manga.R
+import com.elvenex.manga.extras.Constants
 import com.elvenex.manga.extras.enums.HawkKey
 import com.elvenex.manga.ui.BaseViewModel
 import com.elvenex.manga.ui.activity.BaseAppCompatActivity
@@ -77,7 +78,7 @@ class SplashActivity : BaseAppCompatActivity() {
         // as strong.
         if (!Hawk.contains(HawkKey.IS_DEVICE_STRONG.value)) {
             val memSizeMb = Utils.getMemorySize(this)
-            Hawk.put(HawkKey.IS_DEVICE_STRONG.value, memSizeMb > 1000)
+            Hawk.put(HawkKey.IS_DEVICE_STRONG.value, memSizeMb > Constants.MEMORY_RECOMMEND)
         }
     }
 
