@@ -99,13 +99,13 @@ class DiscoverItemFragment : BaseFragment() {
         // Each click opens MangaDetailsFragment full screen, with the clicked manga under
         // "KEY_MANGA".
         discoverItemFragmentVM.onMangaClicked.observe(this, Observer {
-            val b = Bundle()
-            b.putString(FullScreenActivity.KEY_FRAGMENT_TAG,
+            val bundle = Bundle()
+            bundle.putString(FullScreenActivity.KEY_FRAGMENT_TAG,
                 MangaDetailsFragment::class.java.name)
             val extras = Bundle()
             extras.putParcelable("KEY_MANGA", it)
-            b.putParcelable(FullScreenActivity.KEY_FRAGMENT_BUNDLE, extras)
-            baseActivity?.startActivity(FullScreenActivity::class.java.name, b)
+            bundle.putParcelable(FullScreenActivity.KEY_FRAGMENT_BUNDLE, extras)
+            baseActivity?.startActivity(FullScreenActivity::class.java.name, bundle)
         })
         return discoverItemFragmentVM
     }
