@@ -49,12 +49,10 @@ class MoreFragmentVM : BaseViewModel() {
     private fun deleteDevicePlayerId() {
         // With no stored player id there is no device to unregister, so sign-out runs at once.
         Hawk.get<String>(HawkKey.PLAYER_ID.value, null)?.let {
-            val disposable = userService.deleteDevice()
+            disposable = userService.deleteDevice()
                 .subscribe(MoreResponseConsumer(this), {
                     signOut()
                 })
-
-            setDisposable(disposable)
         } ?: run {
             signOut()
         }
