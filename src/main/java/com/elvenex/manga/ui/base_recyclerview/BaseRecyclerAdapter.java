@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Base adapter over a list shared with the view model. A null entry is the "loading more" row
- * (VIEW_PROG). When the list is scrolled to within getVISIBLE_THRESHOLD() rows of its end, the
+ * (VIEW_PROG). When the list is scrolled to within getVisibleThreshold() rows of its end, the
  * load-more listener is called, unless a load is already running (setMoreLoading).
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<T>> {
@@ -44,7 +44,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
             final int lastVisible = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             int total = getItemCount();
             if (lastVisible != RecyclerView.NO_POSITION && total > 0
-                    && lastVisible + getVISIBLE_THRESHOLD() >= total - 1) {
+                    && lastVisible + getVisibleThreshold() >= total - 1) {
                 // Posted: the listener changes the list, which is not allowed inside a scroll callback.
                 recyclerView.post(new Runnable() {
                     @Override
@@ -64,7 +64,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         this.mLayoutInflater = LayoutInflater.from(context);
     }
 
-    public int getVISIBLE_THRESHOLD() {
+    public int getVisibleThreshold() {
         return 5;
     }
 

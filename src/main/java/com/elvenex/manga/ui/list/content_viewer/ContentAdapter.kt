@@ -58,7 +58,7 @@ class ContentAdapter(
      * instance.
      */
     var isStrongDevice = Hawk.get(HawkKey.IS_DEVICE_STRONG.value, false)
-    public override fun getVISIBLE_THRESHOLD(): Int {
+    public override fun getVisibleThreshold(): Int {
         return 3
     }
 
