@@ -32,7 +32,7 @@ class MainActivityLambda(
                         activity.startActivity(SecondaryActivity::class.java.name, bundle)
                     } else {
                         UIUtils.showDialogFragment(
-                            AuthDialogFragment.createIntent(true),
+                            AuthDialogFragment.newInstance(true),
                             activity,
                             AuthDialogFragment::class.java.name
                         )

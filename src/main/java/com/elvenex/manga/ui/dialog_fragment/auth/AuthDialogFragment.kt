@@ -192,7 +192,7 @@ class AuthDialogFragment : BaseDialogFragment() {
          * Returns the fragment itself, with isSubscribe stored in its arguments and read back in
          * loadPassedParamsIfNeeded.
          */
-        fun createIntent(isSubscribe: Boolean = false) = AuthDialogFragment().apply {
+        fun newInstance(isSubscribe: Boolean = false) = AuthDialogFragment().apply {
             arguments = Bundle().apply {
                 putBoolean(KEY_FROM_SUBSCRIBE, isSubscribe)
             }

@@ -556,7 +556,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
         //passing data
         const val KEY_MANGA = "KEY_MANGA"
         const val KEY_CHAPTER = "KEY_CHAPTER"
-        fun createIntent(): ContentViewerFragment {
+        fun newInstance(): ContentViewerFragment {
             return ContentViewerFragment()
         }
 

@@ -89,7 +89,7 @@ class DiscoverFragment : BaseFragment() {
                 var i = 0
                 val n = discovers!!.size
                 while (i < n) {
-                    pagerAdapter.addFragment(DiscoverItemFragment.createIntent(discovers!![i].tags, null), getTabTitle(i))
+                    pagerAdapter.addFragment(DiscoverItemFragment.newInstance(discovers!![i].tags, null), getTabTitle(i))
                     i++
                 }
                 mBinding.tabLayout.setCustomTabView(TabViewProvider(this))

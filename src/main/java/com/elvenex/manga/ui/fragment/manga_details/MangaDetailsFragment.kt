@@ -41,7 +41,7 @@ class MangaDetailsFragment : BaseFragment(), ChapterListener
         const val KEY_MANGA = "KEY_MANGA"
         const val KEY_NOTIFICATION_DATA = "KEY_NOTIFICATION_DATA"
         
-        fun createIntent(): MangaDetailsFragment
+        fun newInstance(): MangaDetailsFragment
         {
             return MangaDetailsFragment()
         }

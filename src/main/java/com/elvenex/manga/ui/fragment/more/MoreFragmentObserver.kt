@@ -53,7 +53,7 @@ class MoreFragmentObserver(private val kind: Int, val fragment: MoreFragment) :
                         bundle
                     )
                 } else {
-                    UIUtils.showDialogFragment(AuthDialogFragment.createIntent(true),
+                    UIUtils.showDialogFragment(AuthDialogFragment.newInstance(true),
                         fragment.baseActivity, AuthDialogFragment::class.java.name)
                 }
             }

@@ -199,7 +199,7 @@ class SearchFragment : BaseFragment() {
   }
 
   companion object {
-    fun createIntent(): SearchFragment {
+    fun newInstance(): SearchFragment {
       return SearchFragment()
     }
   }

@@ -206,7 +206,7 @@ class SettingFragment : BaseFragment() {
     }
 
     companion object {
-        fun createIntent(): SettingFragment {
+        fun newInstance(): SettingFragment {
             return SettingFragment()
         }
     }

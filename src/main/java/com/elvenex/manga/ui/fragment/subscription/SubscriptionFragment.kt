@@ -110,7 +110,7 @@ class SubscriptionFragment : BaseFragment() {
 
 
     companion object {
-        fun createIntent(): SubscriptionFragment {
+        fun newInstance(): SubscriptionFragment {
             return SubscriptionFragment()
         }
     }

@@ -68,7 +68,7 @@ class DiscoverItemFragment : BaseFragment() {
     }
 
     /**
-     * Missing keys fall back to tag 0 and Popular. These defaults cover createIntent leaving out
+     * Missing keys fall back to tag 0 and Popular. These defaults cover newInstance leaving out
      * null arguments.
      */
     override fun loadPassedParamsIfNeeded(extras: Bundle) {
@@ -143,7 +143,7 @@ class DiscoverItemFragment : BaseFragment() {
          * Null arguments are left out of the bundle, so loadPassedParamsIfNeeded applies its
          * defaults.
          */
-        fun createIntent(tag: Int?, mangaHubDiscover: MangaHubDiscover?): DiscoverItemFragment{
+        fun newInstance(tag: Int?, mangaHubDiscover: MangaHubDiscover?): DiscoverItemFragment{
             val fragment = DiscoverItemFragment()
             val bundle = Bundle()
             tag?.let {
