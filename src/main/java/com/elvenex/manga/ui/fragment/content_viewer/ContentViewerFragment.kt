@@ -352,8 +352,7 @@ class ContentViewerFragment : BaseFragment(), SettingMenuView.SettingMenuListene
             val firstItem = viewModel.items[0]
             updateToolbarTitle(1, totalPage, firstItem?.chapterDetails?.title)
         } else {
-            @Suppress("UNCHECKED_CAST") val selectedImage =
-                viewModel.items?.get(currentVisiblePosition - 1) as ContentItemData?
+            val selectedImage = viewModel.items[currentVisiblePosition - 1]
             val selectedSrc = selectedImage?.image
             // The selected image is matched by URL against every image of every loaded chapter, so
             // the title shows the chapter that owns it and the index j at which it matched.
