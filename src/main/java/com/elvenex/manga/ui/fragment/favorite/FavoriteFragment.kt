@@ -196,24 +196,22 @@ class FavoriteFragment : BaseFragment() {
     }
 
     // action: 0 = filter menu, 1 = search screen, 2 = sign-in dialog
-    private class ButtonClickListener(private val action: Int, private val owner: Any) :
+    private class ButtonClickListener(private val action: Int, private val fragment: FavoriteFragment) :
         View.OnClickListener {
         override fun onClick(view: View) {
             when (action) {
                 0 -> {
-                    // The owner cast only holds because this listener is created only inside
-                    // FavoriteFragment, with that fragment as owner.
-                    DialogUtils.showFilterMenuDialog((owner as FavoriteFragment).context)
+                    DialogUtils.showFilterMenuDialog(fragment.context)
                 }
                 1 -> {
                     val bundle = Bundle()
                     bundle.putString(SecondaryActivity.KEY_FRAGMENT_TAG,
                         SearchFragment::class.java.name)
-                    (owner as FavoriteFragment).baseActivity?.startActivity(SecondaryActivity::class.java.name,
+                    fragment.baseActivity?.startActivity(SecondaryActivity::class.java.name,
                         bundle)
                 }
                 2 -> {
-                    (owner as FavoriteFragment).showSignInDialog()
+                    fragment.showSignInDialog()
                 }
             }
         }
